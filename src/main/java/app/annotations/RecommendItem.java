@@ -1,0 +1,26 @@
+package app.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.Metadata;
+import meta.AllowedTargets;
+import meta.RetentionKind;
+
+@AllowedTargets(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER})
+@RetentionKind(AnnotationRetention.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+@Metadata(
+   mv = {1, 7, 1},
+   k = 1,
+   bv = {},
+   d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0010\u001b\n\u0000\b\u0081\u0002\u0018\u00002\u00020\u0001B\u0000¨\u0006\u0002"},
+   d2 = {"LCdOf/k4P5kOU88;", "", "kotlin-stdlib"}
+)
+public @interface RecommendItem {
+}

@@ -1,0 +1,40 @@
+package app.model;
+
+/**
+ * Display flag for the splash ad, kept as a string instead of a boolean.
+ */
+public class AdInfo {
+
+    @vdXhq.QFUDa_2("is_show")
+    public String isShow;
+
+    @vdXhq.QFUDa_2("image")
+    public String image;
+
+    @vdXhq.QFUDa_2("url")
+    public String url;
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getIsShow() {
+        return isShow;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setIsShow(String isShow) {
+        this.isShow = isShow;
+    }
+}

@@ -1,0 +1,47 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.sNFmo_2;
+
+import json.JsonField;
+
+/**
+ * Realm-backed caption with a link and an image source.
+ */
+public class CaptionInfo extends RealmObject implements sNFmo_2 {
+
+    @JsonField("href")
+    public String href;
+
+    @JsonField("src")
+    public String src;
+
+    public CaptionInfo() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String vcnTVXs() {
+        return src;
+    }
+
+    @Override
+    public void ZN2war(String str) {
+        src = str;
+    }
+
+    @Override
+    public String elWHK() {
+        return href;
+    }
+
+    /**
+     * Despite the parameter name, this stores into href, not src.
+     */
+    @Override
+    public void cpzI(String caption) {
+        href = caption;
+    }
+}

@@ -1,0 +1,119 @@
+package app.model;
+
+import annotation.Exclude;
+import io.realm.RealmObject;
+import io.realm.xAzIEW3_2;
+import json.Ignore;
+import json.JsonField;
+
+/**
+ * @des ChatSettings
+ */
+
+public class ChatSettings extends RealmObject implements xAzIEW3_2 {
+
+    /**
+     * Every new instance starts with messageTime 1, not 0.
+     */
+    public ChatSettings() {
+        GsAi9mXU(1L);
+    }
+
+    /**
+     * Local only: messageTime is marked both Exclude and Ignore, so it is left out of JSON
+     * mapping.
+     */
+    @Exclude
+    @Ignore
+    public long messageTime;
+
+    @JsonField("userid")
+    public String userId;
+
+    /**
+     * These flags are ints, so a missing key reads as 0.
+     */
+    @JsonField("callaccept")
+    public int callAccept;
+    @JsonField("msgaccept")
+    public int msgAccept;
+    @JsonField("msgcharge")
+    public int msgCharge;
+    @JsonField("junior")
+    public int junior;
+    @JsonField("is_say_hello")
+    public String isSayHello;
+
+    /**
+     * The constructor calls this setter, so changing it changes every new object's initial state.
+     */
+    @Override
+    public void GsAi9mXU(long messageTime) {
+        this.messageTime = messageTime;
+    }
+
+    @Override
+    public void dMVJTBlxh(int junior) {
+        this.junior = junior;
+    }
+
+    @Override
+    public int jJv6kz() {
+        return junior;
+    }
+
+    @Override
+    public long Nw9H3k5U() {
+        return messageTime;
+    }
+
+    @Override
+    public String QgNbJImp() {
+        return isSayHello;
+    }
+
+    @Override
+    public void FIMPXq5Yb(String isSayHello) {
+        this.isSayHello = isSayHello;
+    }
+
+    @Override
+    public void L7ISkdd(int callAccept) {
+        this.callAccept = callAccept;
+    }
+
+    @Override
+    public void cPvREml9Vg(int msgAccept) {
+        this.msgAccept = msgAccept;
+    }
+
+    @Override
+    public void cprWREhaL7(int msgCharge) {
+        this.msgCharge = msgCharge;
+    }
+
+    @Override
+    public void sNFmo(String userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public int Len6DH() {
+        return callAccept;
+    }
+
+    @Override
+    public int NRbgtH6iOm() {
+        return msgAccept;
+    }
+
+    @Override
+    public int N0asLA9Jdd() {
+        return msgCharge;
+    }
+
+    @Override
+    public String Dfw0zRXQ7() {
+        return userId;
+    }
+}

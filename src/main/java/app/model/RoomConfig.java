@@ -1,0 +1,365 @@
+package app.model;
+
+import com.dalretec.modellib.data.model.IconInfo;
+
+import dao.IconDao;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import storage.IconSource;
+
+import java.util.Map;
+
+/**
+ * Root configuration persisted in Realm. Most accessor names do not match the field they touch,
+ * and many getter/setter pairs use different fields, so a value set through one name is often read
+ * back through another.
+ */
+public class RoomConfig extends RealmObject implements IconSource {
+    @Override
+    public void deleteData() {
+        if(getStats()!=null){getStats().deleteData();}
+        if (getEpisodes()!=null){getEpisodes().deleteAllFromRealm();}
+        if (getChapters()!=null){getChapters().deleteAllFromRealm();}
+        if (getKeywords()!=null){getKeywords().deleteAllFromRealm();}
+        // Each icon clears its own data first; only then is the list emptied from Realm.
+        if (getComments()!=null){
+            for (IconBean icon:(RealmList<IconBean>) getComments()) {
+                icon.deleteData();
+            }
+            getComments().deleteAllFromRealm();
+        }
+        // Must stay last; every step above reads fields of this object.
+        deleteFromRealm();
+    }
+
+    public UpgradeInfo getBanner() {
+        return upgrade;
+    }
+
+    public void setEpisodes(RealmList episodes) {
+        // Writes homeTabs; getEpisodes reads the same field.
+        this.homeTabs = episodes;
+    }
+
+    public String getSummary() {
+        return fishingUrl;
+    }
+
+    public String getHeadline() {
+        // getHeadline reads isOpenFishing, while setHeadline writes hangupNotIncome.
+        return isOpenFishing;
+    }
+
+    public void setHeadline(String title) {
+        this.hangupNotIncome = title;
+    }
+
+    public RealmList getEpisodes() {
+        return homeTabs;
+    }
+
+
+    public void setKeywords(RealmList keywords) {
+        this.hotCellButtons = keywords;
+    }
+
+    public void setSummary(String summary) {
+        this.isOpenFishing = summary;
+    }
+
+    public void setSlug(String slug) {
+        this.prizeUrl = slug;
+    }
+
+    public RealmList getKeywords() {
+        return hotCellButtons;
+    }
+
+    public void setYear(int year) {
+        this.liveMode = year;
+    }
+
+    public RealmList getTags() {
+        return liveShowTabs;
+    }
+
+    public void setTitle(String rate) {
+        this.chatButton = rate;
+    }
+
+    /**
+     * getTitle reads chatNotice, but setTitle writes chatButton; setAuthorName writes chatNotice.
+     */
+    public String getTitle() {
+        return chatNotice;
+    }
+
+    public int getYear() {
+        return liveMode;
+    }
+
+    public String getSlug() {
+        // getSlug reads isOpenClub, which setLanguage writes; setSlug writes prizeUrl, which
+        // getLanguage reads.
+        return isOpenClub;
+    }
+
+    public void setConfig(LiveConfig config) {
+        this.config = config;
+    }
+
+    public void setTags(RealmList duration) {
+        payModes = duration;
+    }
+
+    public LiveConfig getStats() {
+        // Named getStats but returns the config object, which deleteData also deletes.
+        return config;
+    }
+
+    public void setRelatedEpisodes(RealmList rating) {liveTabs = rating;}
+
+    public void setAuthorName(String id) {
+        chatNotice = id;
+    }
+
+    public void setPublisher(String publisher) {
+        this.isFirstPay = publisher;
+    }
+
+    public void setLanguage(String language) {
+        this.isOpenClub = language;
+    }
+
+    public void setSysNotice(ShowMessages sysNotice) {
+        this.sysNotice = sysNotice;
+    }
+
+    public ShowMessages getSysNotice() {
+        return sysNotice;
+    }
+
+    public String getLanguage() {
+        return prizeUrl;
+    }
+
+    /**
+     * Comments are the fishingList, which is excluded from JSON and built locally from icons.
+     */
+    public RealmList getComments() {
+        return fishingList;
+    }
+
+    public void setDuration(int minute) {
+        this.black = minute;
+    }
+
+    public void setDomain(TipInfo randomCover) {
+        this.domain = randomCover;
+    }
+
+    public String getPublisher() {
+        return faceAnalyze;
+    }
+
+    public void setUrl(String url) {
+        this.fishingUrl = url;
+    }
+
+    public RealmList getTagList() {
+        return payModes;
+    }
+
+    public void setChapters(RealmList chapters) {
+        products = chapters;
+    }
+
+    public void setBeian(CountedUrl beian) {
+        this.beian = beian;
+    }
+
+    public void setExtInfo(NoticeConfig extInfo) {
+        this.extInfo = extInfo;
+    }
+
+    public NoticeConfig getExtInfo() {
+        return extInfo;
+    }
+
+    public void setBeauty(BeautyConfig beauty) {
+        this.beauty = beauty;
+    }
+
+    public BeautyConfig getBeauty() {
+        return beauty;
+    }
+
+    public CountedUrl getRating() {
+        return beian;
+    }
+
+    public TipInfo getPlayback() {
+        return domain;
+    }
+
+    public void setRelatedEpisodes2(RealmList biographies) {
+        this.liveShowTabs = biographies;
+    }
+
+
+
+
+    public RealmList getChapters() {
+        return products;
+    }
+
+
+
+
+
+    public RealmList getRelatedEpisodes() {
+        return liveTabs;
+    }
+
+    public String getAuthorName() {
+        return hangupNotIncome;
+    }
+
+    public int getDuration() {
+        return black;
+    }
+
+    public RealmList getFeatured() {
+        return blogTabs;
+    }
+
+    public void setComments(RealmList comments) {this.fishingList = comments;}
+
+
+    /**
+     * Builds the list from the icons map only the first time, while it is still null. With no
+     * icons the list stays null, and null is both passed to updateIcons and returned. The icon
+     * update runs on every call.
+     */
+    public RealmList<IconBean> loadFishingList() {
+        if(getComments()==null) {
+            if (icons != null && !icons.isEmpty()) {
+                setComments(new RealmList<IconBean>());
+                for (Map.Entry<String, IconInfo> entry : icons.entrySet()) {
+                    getComments().add(new IconBean(entry.getKey(), entry.getValue()));
+                }
+            }
+        }
+        IconDao.getInstance().updateIcons(getComments());
+        return getComments();
+    }
+
+    public String getUrl() {
+        return chatButton;
+    }
+
+    public void setFeatured(RealmList featured) {
+        this.blogTabs = featured;
+    }
+
+    public void setStatus(String status) {
+        this.faceAnalyze = status;
+    }
+
+    public String getStatus() {
+        return isFirstPay;
+    }
+
+    public void setBanner(UpgradeInfo banner) {
+        this.upgrade = banner;
+    }
+
+    /**
+     * Every new instance starts with liveMode set to 1.
+     */
+    public RoomConfig() {
+        setYear(1);
+    }
+
+
+
+    @vdXhq.QFUDa_2("upgrade")
+    public UpgradeInfo upgrade;
+    @vdXhq.QFUDa_2("face_analyze")
+    public String faceAnalyze;
+    @vdXhq.QFUDa_2("products")
+    public RealmList<ProductItem> products;
+    @vdXhq.QFUDa_2("config")
+    public LiveConfig config;
+    @vdXhq.QFUDa_2("chat_btn")
+    public String chatButton;
+    @vdXhq.QFUDa_2("fishing_url")
+    public String fishingUrl;
+    /**
+     * Never read from or written to JSON; it is filled only by loadFishingList.
+     */
+    @vdXhq.ftqU7CeMr_2(serialize = false, deserialize = false)
+    public RealmList<IconBean> fishingList;
+    @vdXhq.QFUDa_2("livetab")
+    public RealmList<HomeTab> liveTabs;
+    @vdXhq.QFUDa_2("liveshowtab")
+    public RealmList<HomeTab> liveShowTabs;
+    @vdXhq.QFUDa_2("blogtab")
+    public RealmList<HomeTab> blogTabs;
+
+    @vdXhq.QFUDa_2("hometab")
+    public RealmList<HomeTab> homeTabs;
+
+    @vdXhq.QFUDa_2("hotcellbutton")
+    public RealmList<String> hotCellButtons;
+    @vdXhq.QFUDa_2("chat_notice")
+    public String chatNotice;
+    @vdXhq.QFUDa_2("is_frist_pay")
+    public String isFirstPay;
+
+    @vdXhq.QFUDa_2("is_open_club")
+    public String isOpenClub;
+    @vdXhq.QFUDa_2("is_open_fishing")
+    public String isOpenFishing;
+
+    /**
+     * 是否黑名单
+     */
+    @vdXhq.QFUDa_2("black")
+    public int black;
+    @vdXhq.QFUDa_2("hangup_not_income")
+    public String hangupNotIncome;
+    @vdXhq.QFUDa_2("beian")
+    public CountedUrl beian;
+
+    /**
+     * 域名信息
+     */
+    @vdXhq.QFUDa_2("domain")
+    public TipInfo domain;
+
+    /**
+     * 公告
+     */
+    @vdXhq.QFUDa_2("sys_notice")
+    public ShowMessages sysNotice;
+
+    @vdXhq.QFUDa_2("beauty")
+    public BeautyConfig beauty;
+
+    @vdXhq.QFUDa_2("paymode")
+    public RealmList<PayItem> payModes;
+
+    @vdXhq.QFUDa_2("ext_info")
+    public NoticeConfig extInfo;
+
+    @lQAvTr.sNFmo_2
+    public int liveMode;
+
+    @vdXhq.QFUDa_2("icons")
+    @lQAvTr.Uj6YldG_2
+    public Map<String, IconInfo> icons;
+
+    @vdXhq.QFUDa_2("prize_url")
+    public String prizeUrl;
+}

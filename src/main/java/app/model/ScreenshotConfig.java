@@ -1,0 +1,33 @@
+package app.model;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm-persisted screenshot settings.
+ */
+public class ScreenshotConfig extends RealmObject {
+    public int getShotInterval() {
+        return shotInterval;
+    }
+
+    public void setShotInterval(int shotInterval) {
+        this.shotInterval = shotInterval;
+    }
+
+    public String getAddr() {
+        return addr;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    /**
+     * 截图间隔时间
+     */
+    @vdXhq.QFUDa_2("shotinterval")
+    public int shotInterval;
+
+    @vdXhq.QFUDa_2("addr")
+    public String addr;
+}

@@ -1,0 +1,160 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.wmLhxXJeCw_2;
+import json.JsonField;
+
+/**
+ * Realm-stored user detail; every field is a string, dates and weight included, so nothing is
+ * parsed.
+ */
+public class UserDetail extends RealmObject implements wmLhxXJeCw_2 {
+
+    @Override
+    public void A46G8zhhjw(String createDate) {
+        this.createDate = createDate;
+    }
+
+    @Override
+    public String Dfw0zRXQ7() {
+        return userId;
+    }
+
+    @Override
+    public String NAT3b3owu() {
+        return isSelf;
+    }
+
+    @Override
+    public void O6Yu7(String avatar) {
+        this.avatar = avatar;
+    }
+
+    @Override
+    public String SSMRu4E5() {
+        return description;
+    }
+
+    @Override
+    public String UXMu() {
+        return avatarVideo;
+    }
+
+    /**
+     * Returns detailId, which comes from the JSON "id", not userid.
+     */
+    @Override
+    public String W0RCfoewqx() {
+        return detailId;
+    }
+
+    @Override
+    public void YUHP(String detailId) {
+        this.detailId = detailId;
+    }
+
+    @Override
+    public void YdxWXnpb(String status) {
+        this.status = status;
+    }
+
+    @Override
+    public void ZN2war(String src) {
+        this.src = src;
+    }
+
+    /**
+     * Weight is kept as text, so any ordering by it is by string value unless it is parsed first.
+     */
+    @Override
+    public String ZYKKy6Yo() {
+        return weight;
+    }
+
+    @Override
+    public void Zpf0N6(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void Zzbo(String weight) {
+        this.weight = weight;
+    }
+
+    /**
+     * The create date stays the raw server string.
+     */
+    @Override
+    public String bYXDa() {
+        return createDate;
+    }
+
+    @Override
+    public void iB9qI(String avatarVideo) {
+        this.avatarVideo = avatarVideo;
+    }
+
+    @Override
+    public void pX6GCl02(String isSelf) {
+        this.isSelf = isSelf;
+    }
+
+    @Override
+    public void sNFmo(String userId) {
+        this.userId = userId;
+    }
+
+    /**
+     * JSON "id" maps here; userId is filled from "userid".
+     */
+    @JsonField("id")
+    public String detailId;
+
+    @JsonField("userid")
+    public String userId;
+
+    @JsonField("avatar")
+    public String avatar;
+
+    @JsonField("avatar_video")
+    public String avatarVideo;
+
+    @JsonField("description")
+    public String description;
+
+    @JsonField("status")
+    public String status;
+
+    @JsonField("weight")
+    public String weight;
+
+    @JsonField("create_date")
+    public String createDate;
+
+    /**
+     * Self flag kept as a string, not a boolean.
+     */
+    @JsonField("is_self")
+    public String isSelf;
+
+    @JsonField("src")
+    public String src;
+
+    @Override
+    public String u8Sgy6bs8() {
+        return avatar;
+    }
+
+    /**
+     * Returns src, which is separate from avatar and avatarVideo.
+     */
+    @Override
+    public String vcnTVXs() {
+        return src;
+    }
+
+    @Override
+    public String wLneI1ac() {
+        return status;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalretec.modellib.data.model;
+
+import io.realm.RealmObject;
+import io.realm.Zpf0N6_2;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.Serializable;
+
+import persistence.Ignore;
+
+/**
+ * Realm-backed wrapper around a single long.
+ */
+public  class ChatRequest_Chatcell_CellFrom extends RealmObject implements Serializable, Zpf0N6_2 {
+
+    @Ignore
+    public long value;
+
+    /**
+     * The proxy context must be injected before the accessors run.
+     */
+    public ChatRequest_Chatcell_CellFrom() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public long Nw9H3k5U() {
+        return value;
+    }
+
+    @Override
+    public void GsAi9mXU(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,279 @@
+package com.dalretec.modellib.data.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * JSON-mapped model; the JsonField names are the wire keys, so renaming a Java field is safe but
+ * changing an annotation value breaks parsing.
+ */
+public class FastTextBean implements Serializable {
+	
+	@JsonField ("text_one")
+	public String textOne;
+	@JsonField ("text_two")
+	public String textTwo;
+	@JsonField ("supei")
+	public String supei;
+	@JsonField ("selected")
+	public String selected;
+	/**
+	 * Nested object holding the two choice variants below; may be null when the key is absent from
+	 * the payload.
+	 */
+	@JsonField ("select_list")
+	public SelectList selectList;
+	
+	public void setTextTwo(String textTwo)
+	{
+		this.textTwo = textTwo;
+	}
+	
+	public String getTextOne()
+	{
+		return textOne;
+	}
+	
+	public String getSupei()
+	{
+		return supei;
+	}
+	
+	public String getSelected()
+	{
+		return selected;
+	}
+	
+	public void setSupei(String supei)
+	{
+		this.supei = supei;
+	}
+	
+	public void setSelected(String selected)
+	{
+		this.selected = selected;
+	}
+	
+	public SelectList getSelectList()
+	{
+		return selectList;
+	}
+	
+	public void setSelectList(SelectList selectList)
+	{
+		this.selectList = selectList;
+	}
+	
+	public void setTextOne(String textOne)
+	{
+		this.textOne = textOne;
+	}
+	
+	public String getTextTwo()
+	{
+		return textTwo;
+	}
+	
+	
+	/**
+	 * Each variant is keyed separately rather than in a list, so adding a variant means adding a
+	 * field and its JsonField key.
+	 */
+	public static class SelectList
+	{
+		@JsonField ("opposite_sex")
+		public SelectItem oppositeSex;
+		@JsonField ("unlimited")
+		public SelectItem unlimited;
+		
+		public void setUnlimited(SelectItem unlimited)
+		{
+			this.unlimited = unlimited;
+		}
+		
+		public void setOppositeSex(SelectItem oppositeSex)
+		{
+			this.oppositeSex = oppositeSex;
+		}
+		
+		public SelectItem getUnlimited()
+		{
+			return unlimited;
+		}
+		
+		public SelectItem getOppositeSex()
+		{
+			return oppositeSex;
+		}
+		
+		
+		/**
+		 * Display texts for one choice; every value is kept as a raw string with no parsing or
+		 * defaulting.
+		 */
+		public static class SelectItem
+		{
+			@JsonField ("select_text")
+			public String selectText;
+			@JsonField ("nice_free_text")
+			public String niceFreeText;
+			@JsonField ("desc_one")
+			public String descOne;
+			@JsonField ("desc_two")
+			public String descTwo;
+			@JsonField ("desc_three")
+			public String descThree;
+			/**
+			 * May be null when the payload has no btn_list; callers iterate it only after
+			 * checking.
+			 */
+			@JsonField ("btn_list")
+			public List<ButtonInfo2> btnList;
+			
+			public void setDescTwo(String descTwo)
+			{
+				this.descTwo = descTwo;
+			}
+			
+			public String getDescTwo()
+			{
+				return descTwo;
+			}
+			
+			public String getDescThree()
+			{
+				return descThree;
+			}
+			
+			public String getDescOne()
+			{
+				return descOne;
+			}
+			
+			public void setDescOne(String descOne)
+			{
+				this.descOne = descOne;
+			}
+			
+			public void setSelectText(String selectText)
+			{
+				this.selectText = selectText;
+			}
+			
+			public void setBtnList(List<ButtonInfo2> btnList)
+			{
+				this.btnList = btnList;
+			}
+			
+			public List<ButtonInfo2> getBtnList()
+			{
+				return btnList;
+			}
+			
+			public String getSelectText()
+			{
+				return selectText;
+			}
+			
+			public void setDescThree(String descThree)
+			{
+				this.descThree = descThree;
+			}
+			
+			public String getNiceFreeText()
+			{
+				return niceFreeText;
+			}
+			
+			public void setNiceFreeText(String niceFreeText)
+			{
+				this.niceFreeText = niceFreeText;
+			}
+			
+			
+			/**
+			 * Button entry; free_number and supei_id stay strings even when numeric, so
+			 * comparisons must be string comparisons.
+			 */
+			public static class ButtonInfo2
+			{
+				@JsonField ("free_number")
+				public String freeNumber;
+				@JsonField ("price_text")
+				public String priceText;
+				@JsonField ("desc")
+				public String desc;
+				@JsonField ("text")
+				public String text;
+				@JsonField ("btn")
+				public String btn;
+				@JsonField ("supei_id")
+				public String supeiId;
+				
+				public void setPriceText(String priceText)
+				{
+					this.priceText = priceText;
+				}
+				
+				public String getPriceText()
+				{
+					return priceText;
+				}
+				
+				public String getFreeNumber()
+				{
+					return freeNumber;
+				}
+				
+				public String getDesc()
+				{
+					return desc;
+				}
+				
+				public void setDesc(String desc)
+				{
+					this.desc = desc;
+				}
+				
+				public void setText(String text)
+				{
+					this.text = text;
+				}
+				
+				public void setBtn(String btn)
+				{
+					this.btn = btn;
+				}
+				
+				public String getBtn()
+				{
+					return btn;
+				}
+				
+				public String getText()
+				{
+					return text;
+				}
+				
+				
+				public void setFreeNumber(String freeNumber)
+				{
+					this.freeNumber = freeNumber;
+				}
+				
+				
+				public String getSupeiId()
+				{
+					return supeiId;
+				}
+				
+				public void setSupeiId(String supeiId)
+				{
+					this.supeiId = supeiId;
+				}
+			}
+		}
+	}
+}

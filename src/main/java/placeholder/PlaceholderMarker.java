@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * Final empty class with no members; it serves only as a type marker.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,15 @@
+package views;
+
+import app.model.MenuGroup;
+import app.model.UserProfile2;
+import mvp.BasicView;
+
+/**
+ * Builds on BasicView; shows a menu group and a profile.
+ */
+public interface ListSelectView extends BasicView {
+
+    void showMenu( MenuGroup menuGroup);
+
+    void showProfile( UserProfile2 profile);
+}
