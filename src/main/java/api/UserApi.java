@@ -1,0 +1,79 @@
+package api;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
+
+import net.BaseResponse;
+import request.ApiCall;
+
+/**
+ * The current user's account on the API server: sign-in (by phone and code or password), follows,
+ * nickname suggestions and balance. Each method returns an {@link ApiCall}.
+ */
+public final class UserApi {
+
+    /** Login types the server takes in "type". */
+    public static final String LOGIN_BY_CODE = "code";
+    public static final String LOGIN_BY_PASSWORD = "password";
+
+    private UserApi() {
+    }
+
+    /** Asks the server to send a sign-in code to {@code phone}. */
+    public static ApiCall<BaseResponse> sendCode(String phone) {
+        return ApiCall.post("user/sendcode", BaseResponse.class, "phone", phone);
+    }
+
+    /**
+     * Signs in with the code sent to {@code phone} (a new phone gets a new account). The answer is
+     * the account: "userid", "token" and the profile fields; the session keeps userid and token.
+     */
+    public static ApiCall<JsonObject> loginByCode(String phone, String code) {
+        return login(phone, LOGIN_BY_CODE, "code", code);
+    }
+
+    /** Signs in with the account's password; the answer is as for {@link #loginByCode}. */
+    public static ApiCall<JsonObject> loginByPassword(String phone, String password) {
+        return login(phone, LOGIN_BY_PASSWORD, "password", password);
+    }
+
+    private static ApiCall<JsonObject> login(String phone, String type, String secretName, String secret) {
+        return ApiCall.<JsonObject>post("user/login", JsonObject.class,
+                "phone", phone, "type", type, secretName, secret)
+                .onResult(account -> UserSession.save(
+                        account.get("userid").getAsString(), account.get("token").getAsString()));
+    }
+
+    /** Sets the signed-in user's password, for {@link #loginByPassword}. */
+    public static ApiCall<BaseResponse> setPassword(String password) {
+        return ApiCall.post("user/password", BaseResponse.class, "password", password);
+    }
+
+    public static ApiCall<BaseResponse> follow(String userId) {
+        return ApiCall.post("user/follow", BaseResponse.class, "userid", userId);
+    }
+
+    public static ApiCall<BaseResponse> unfollow(String userId) {
+        return ApiCall.post("user/unfollow", BaseResponse.class, "userid", userId);
+    }
+
+    /** The users the signed-in user follows, newest first, 20 a page from {@code offset}. */
+    public static ApiCall<List<Map<String, String>>> getFollowList(int offset) {
+        return ApiCall.post("user/follows", new TypeToken<List<Map<String, String>>>() {
+        }.getType(), "offset", String.valueOf(offset));
+    }
+
+    /** A suggested nickname for {@code sex} ("1" male, "2" female) under the key "nickname". */
+    public static ApiCall<Map<String, String>> fetchNickname(String sex) {
+        return ApiCall.post("user/nickname", new TypeToken<Map<String, String>>() {
+        }.getType(), "sex", sex);
+    }
+
+    /** The signed-in user's coin balance. */
+    public static ApiCall<Long> getBalance() {
+        return ApiCall.post("user/balance", Long.class);
+    }
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** The name some callers use for the app's API callback; see {@link net.ResultCallback}. */
+public abstract class ObserverCallback<T> extends net.ResultCallback<T> {
+}

@@ -1,0 +1,5 @@
+package observer;
+
+/** The name some callers use for the app's API callback; see {@link net.ResultCallback}. */
+public abstract class SimpleSingleObserver<T> extends net.ResultCallback<T> {
+}

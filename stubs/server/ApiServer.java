@@ -1,0 +1,291 @@
+// Stands in for the app's HTTP API server (not available): a JDK HttpServer on a free localhost
+// port with its state in memory, answering the endpoints the app's api classes call.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import api.ServerConfig;
+
+/**
+ * Start with {@link #start()}: it returns the port and points the app's base URL setting
+ * ({@link ServerConfig#BASE_URL_PROPERTY}) at the server. Each answer is
+ * {@code {"code":0,"msg":"ok","data":...}}; errors have a non-zero code and the reason in msg.
+ * Requests are POSTs of form parameters; signed-in calls carry the login token in the "token"
+ * header.
+ * <p>
+ * Endpoints: user/sendcode (phone; the code "sent" is kept, see {@link #lastCode}),
+ * user/login (phone, type=code|password, code|password), user/password (password),
+ * user/follow, user/unfollow (userid), user/follows (offset), user/nickname (sex),
+ * user/balance.
+ */
+public final class ApiServer {
+
+    public static final int CODE_BAD_REQUEST = 400;
+    public static final int CODE_NOT_LOGGED_IN = 401;
+    public static final int CODE_NOT_FOUND = 404;
+
+    private static final int PAGE_SIZE = 20;
+
+    private static HttpServer server;
+    private static final Gson GSON = new Gson();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** A user account. */
+    static final class User {
+        final String userId;
+        final String phone;
+        String nickname;
+        String password;
+        long balance;
+        /** Followed user ids in follow order. */
+        final LinkedHashSet<String> follows = new LinkedHashSet<>();
+
+        User(String userId, String phone) {
+            this.userId = userId;
+            this.phone = phone;
+            this.nickname = "User" + userId;
+        }
+
+        JsonObject profile() {
+            JsonObject o = new JsonObject();
+            o.addProperty("userid", userId);
+            o.addProperty("nickname", nickname);
+            o.addProperty("avatar", "");
+            return o;
+        }
+    }
+
+    private static final Map<String, User> usersById = new LinkedHashMap<>();
+    private static final Map<String, User> usersByPhone = new HashMap<>();
+    private static final Map<String, String> tokens = new HashMap<>();
+    private static final Map<String, String> sentCodes = new HashMap<>();
+    private static int nextUserId = 10001;
+
+    private ApiServer() {
+    }
+
+    /** Starts the server (once) on a free localhost port and returns the port. */
+    public static synchronized int start() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", ApiServer::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "api-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+        }
+        int port = server.getAddress().getPort();
+        ServerConfig.setBaseUrl("http://localhost:" + port + "/");
+        return port;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** The last sign-in code "sent" to {@code phone}, or null. */
+    public static synchronized String lastCode(String phone) {
+        return sentCodes.get(phone);
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        try {
+            Map<String, String> params = readParams(exchange);
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            String token = exchange.getRequestHeaders().getFirst("token");
+            synchronized (ApiServer.class) {
+                answer = route(path, params, token == null ? null : tokens.get(token));
+            }
+        } catch (RuntimeException e) {
+            answer = error(500, "Server error: " + e);
+        }
+        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static JsonObject route(String path, Map<String, String> p, String userId) {
+        switch (path) {
+            case "user/sendcode":
+                return sendCode(p.get("phone"));
+            case "user/login":
+                return login(p);
+            default:
+                break;
+        }
+        User me = userId == null ? null : usersById.get(userId);
+        if (me == null) {
+            return error(CODE_NOT_LOGGED_IN, "Please log in first");
+        }
+        switch (path) {
+            case "user/password":
+                if (isEmpty(p.get("password"))) {
+                    return error(CODE_BAD_REQUEST, "Password is empty");
+                }
+                me.password = p.get("password");
+                return ok(null);
+            case "user/follow":
+            case "user/unfollow": {
+                User other = usersById.get(p.get("userid"));
+                if (other == null) {
+                    return error(CODE_NOT_FOUND, "User not found");
+                }
+                if (other == me) {
+                    return error(CODE_BAD_REQUEST, "You cannot follow yourself");
+                }
+                if (path.equals("user/follow")) {
+                    me.follows.add(other.userId);
+                } else {
+                    me.follows.remove(other.userId);
+                }
+                return ok(null);
+            }
+            case "user/follows": {
+                List<String> ids = new ArrayList<>(me.follows);
+                java.util.Collections.reverse(ids);
+                int offset = Math.max(0, parseInt(p.get("offset")));
+                JsonArray list = new JsonArray();
+                for (int i = offset; i < ids.size() && i < offset + PAGE_SIZE; i++) {
+                    list.add(usersById.get(ids.get(i)).profile());
+                }
+                return ok(list);
+            }
+            case "user/nickname": {
+                JsonObject o = new JsonObject();
+                String prefix = "2".equals(p.get("sex")) ? "Lily" : "Leo";
+                o.addProperty("nickname", prefix + (1000 + RANDOM.nextInt(9000)));
+                return ok(o);
+            }
+            case "user/balance":
+                return ok(GSON.toJsonTree(me.balance));
+            default:
+                return error(CODE_NOT_FOUND, "Unknown endpoint " + path);
+        }
+    }
+
+    private static JsonObject sendCode(String phone) {
+        if (!isPhone(phone)) {
+            return error(CODE_BAD_REQUEST, "Invalid phone number");
+        }
+        sentCodes.put(phone, String.format("%06d", RANDOM.nextInt(1_000_000)));
+        return ok(null);
+    }
+
+    private static JsonObject login(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (!isPhone(phone)) {
+            return error(CODE_BAD_REQUEST, "Invalid phone number");
+        }
+        User user = usersByPhone.get(phone);
+        if ("password".equals(p.get("type"))) {
+            if (user == null || user.password == null || !user.password.equals(p.get("password"))) {
+                return error(CODE_BAD_REQUEST, "Wrong phone number or password");
+            }
+        } else {
+            String code = sentCodes.get(phone);
+            if (code == null || !code.equals(p.get("code"))) {
+                return error(CODE_BAD_REQUEST, "Wrong verification code");
+            }
+            sentCodes.remove(phone);
+            if (user == null) {
+                user = new User(String.valueOf(nextUserId++), phone);
+                usersById.put(user.userId, user);
+                usersByPhone.put(phone, user);
+            }
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.userId);
+        JsonObject account = user.profile();
+        account.addProperty("token", token);
+        return ok(account);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "ok");
+        if (data != null) {
+            o.add("data", data);
+        }
+        return o;
+    }
+
+    private static JsonObject error(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private static boolean isPhone(String phone) {
+        return phone != null && phone.matches("\\d{6,15}");
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, String> readParams(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        addForm(params, exchange.getRequestURI().getRawQuery());
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            in.transferTo(buf);
+            addForm(params, buf.toString(StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private static void addForm(Map<String, String> params, String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(name, StandardCharsets.UTF_8),
+                    URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+}
