@@ -3,7 +3,7 @@ package com.caldevex.inschat.module.blogs;
 import views.DynamicView;
 
 import callback.ResultCallback;
-import callback.BaseResponse;
+import net.BaseResponse;
 
 import popup.DialogBuilder;
 

@@ -6,7 +6,7 @@ import callback.SafeHttpCallback;
 
 import util.ToastUtils2;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import result.DynamicListResult;
 
@@ -30,7 +30,7 @@ import com.dalretec.modellib.net.NetErrorMessage;
 import api.LiveApi;
 import api.UserSession;
 
-import source.ObservableSource;
+import io.reactivex.ObservableSource;
 
 public class DynamicListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 

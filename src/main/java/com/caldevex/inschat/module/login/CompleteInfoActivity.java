@@ -18,8 +18,8 @@ import utils.ToastUtils2;
 import helper.DatePickerFactory;
 import helper.DensityUtils;
 
-import rx.Observable;
-import rx.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.model.UserProfile3;
 import app.model.UserAccount;

@@ -4,7 +4,7 @@ import views.ListSelectView;
 
 import dialog.LoadingDialog;
 
-import http.BaseResponse;
+import net.BaseResponse;
 import http.ResultCallback;
 import http.SafeHttpCallback;
 

@@ -1,7 +1,7 @@
 package com.caldevex.inschat.module.live.dialog;
 
 import network.ResultCallback;
-import network.BaseResponse;
+import net.BaseResponse;
 
 import utils.DisplayUtils;
 

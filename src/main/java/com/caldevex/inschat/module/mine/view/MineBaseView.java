@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import config.AppConfig;
 
-import callback.BaseResponse;
+import net.BaseResponse;
 import callback.ResultCallback;
 import callback.SafeHttpCallback;
 
