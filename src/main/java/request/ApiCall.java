@@ -43,8 +43,9 @@ import utils.JsonUtil;
  * network failure arrives as the IOException.
  * <p>
  * Being an Observable, it takes the app's callbacks (they are Observers) through
- * {@code subscribe}, {@code safeSubscribe}, {@link #enqueue}, {@link #execute}, and as a Flowable
- * through {@link #toFlowable()} / {@link #asFlowable()}; RxJava operators (flatMap, ...) apply.
+ * {@code subscribe}, {@code safeSubscribe}, {@link #enqueue}, {@link #execute}, {@link #request},
+ * and as a Flowable through {@link #toFlowable()} / {@link #asFlowable()}; RxJava operators
+ * (flatMap, ...) apply.
  */
 public class ApiCall<T> extends ApiObservable<T> {
 
@@ -84,14 +85,22 @@ public class ApiCall<T> extends ApiObservable<T> {
         return this;
     }
 
-    /** Sends the request and delivers its result to {@code callback} on the main thread. */
-    public void enqueue(Observer<? super T> callback) {
-        subscribe(callback);
+    /**
+     * Sends the request and delivers its result to {@code callback} on the main thread; returns
+     * the callback.
+     */
+    public <O extends Observer<? super T>> O enqueue(O callback) {
+        return subscribeWith(callback);
     }
 
     /** Same as {@link #enqueue}: the request never blocks the caller's thread. */
-    public void execute(Observer<? super T> callback) {
-        subscribe(callback);
+    public <O extends Observer<? super T>> O execute(O callback) {
+        return subscribeWith(callback);
+    }
+
+    /** Same as {@link #enqueue}. */
+    public <O extends Observer<? super T>> O request(O callback) {
+        return subscribeWith(callback);
     }
 
     public Flowable<T> toFlowable() {
