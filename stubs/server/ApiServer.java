@@ -38,6 +38,7 @@ import api.ServerConfig;
  * <p>
  * Endpoints: user/sendcode (phone; the code "sent" is kept, see {@link #lastCode}),
  * user/login (phone, type=code|password, code|password), user/password (password),
+ * user/info (userid, none for oneself),
  * user/follow, user/unfollow (userid), user/follows (offset), user/nickname (sex),
  * user/balance.
  */
@@ -69,12 +70,19 @@ public final class ApiServer {
             this.nickname = "User" + userId;
         }
 
-        JsonObject profile() {
+        /** The profile as {@code viewer} sees it (keys of app.model.UserProfile3). */
+        JsonObject profile(User viewer) {
             JsonObject o = new JsonObject();
             o.addProperty("userid", userId);
+            o.addProperty("username", username());
             o.addProperty("nickname", nickname);
             o.addProperty("avatar", "");
+            o.addProperty("isfollowed", viewer != null && viewer.follows.contains(userId) ? 1 : 0);
             return o;
+        }
+
+        String username() {
+            return "u" + userId;
         }
     }
 
@@ -156,6 +164,11 @@ public final class ApiServer {
                 }
                 me.password = p.get("password");
                 return ok(null);
+            case "user/info": {
+                String id = p.get("userid");
+                User user = isEmpty(id) ? me : usersById.get(id);
+                return user == null ? error(CODE_NOT_FOUND, "User not found") : ok(user.profile(me));
+            }
             case "user/follow":
             case "user/unfollow": {
                 User other = usersById.get(p.get("userid"));
@@ -178,7 +191,7 @@ public final class ApiServer {
                 int offset = Math.max(0, parseInt(p.get("offset")));
                 JsonArray list = new JsonArray();
                 for (int i = offset; i < ids.size() && i < offset + PAGE_SIZE; i++) {
-                    list.add(usersById.get(ids.get(i)).profile());
+                    list.add(usersById.get(ids.get(i)).profile(me));
                 }
                 return ok(list);
             }
@@ -227,8 +240,11 @@ public final class ApiServer {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.userId);
-        JsonObject account = user.profile();
+        JsonObject account = new JsonObject();
+        account.addProperty("userid", user.userId);
         account.addProperty("token", token);
+        account.addProperty("mobile", user.phone);
+        account.addProperty("username", user.username());
         return ok(account);
     }
 

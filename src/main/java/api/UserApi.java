@@ -10,8 +10,8 @@ import net.BaseResponse;
 import request.ApiCall;
 
 /**
- * The current user's account on the API server: sign-in (by phone and code or password), follows,
- * nickname suggestions and balance. Each method returns an {@link ApiCall}.
+ * The current user's account on the API server: sign-in (by phone and code or password), profiles,
+ * follows, nickname suggestions and balance. Each method returns an {@link ApiCall}.
  */
 public final class UserApi {
 
@@ -50,6 +50,15 @@ public final class UserApi {
     /** Sets the signed-in user's password, for {@link #loginByPassword}. */
     public static ApiCall<BaseResponse> setPassword(String password) {
         return ApiCall.post("user/password", BaseResponse.class, "password", password);
+    }
+
+    /**
+     * The profile of {@code userId} (the signed-in user's when null), with "isfollowed" 1 when
+     * the signed-in user follows them. Its answer type becomes app.model.UserProfile3 once the
+     * models are in the build.
+     */
+    public static ApiCall<JsonObject> getUserInfo(String userId) {
+        return ApiCall.post("user/info", JsonObject.class, "userid", userId);
     }
 
     public static ApiCall<BaseResponse> follow(String userId) {

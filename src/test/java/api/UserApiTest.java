@@ -71,6 +71,7 @@ public class UserApiTest {
         List<Map<String, String>> follows = (List<Map<String, String>>) await(UserApi.getFollowList(0));
         assertEquals(1, follows.size());
         assertEquals(other, follows.get(0).get("userid"));
+        assertEquals(1, ((JsonObject) await(UserApi.getUserInfo(other))).get("isfollowed").getAsInt());
 
         await(UserApi.unfollow(other));
         assertEquals(0, ((List<?>) await(UserApi.getFollowList(0))).size());
