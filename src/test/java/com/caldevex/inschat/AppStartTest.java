@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the app as its launcher does and shows its first screen. The README's start command runs
+ * Starts the API server stand-in and the app as its launcher does and shows its first screen. The README's start command runs
  * this class with -Dapp.pngOut=FILE: it prints the screen's visible texts in order and saves a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,7 @@ public class AppStartTest {
 
     @Test
     public void launcherStartsMainActivity() throws Exception {
+        server.ApiServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
