@@ -86,11 +86,19 @@ public final class ApiServer {
         }
     }
 
-    private static final Map<String, User> usersById = new LinkedHashMap<>();
+    static final Map<String, User> usersById = new LinkedHashMap<>();
     private static final Map<String, User> usersByPhone = new HashMap<>();
     private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, String> sentCodes = new HashMap<>();
     private static int nextUserId = 10001;
+
+    /** The endpoints of one part of the app (a class of this package each); null: not mine. */
+    interface Area {
+        JsonObject route(String path, Map<String, String> p, User me);
+    }
+
+    /** Each part's endpoints, asked in turn for a signed-in path that none above answers. */
+    static final List<Area> AREAS = List.of();
 
     private ApiServer() {
     }
@@ -204,6 +212,12 @@ public final class ApiServer {
             case "user/balance":
                 return ok(GSON.toJsonTree(me.balance));
             default:
+                for (Area area : AREAS) {
+                    JsonObject answer = area.route(path, p, me);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 return error(CODE_NOT_FOUND, "Unknown endpoint " + path);
         }
     }
@@ -248,7 +262,7 @@ public final class ApiServer {
         return ok(account);
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("msg", "ok");
@@ -258,7 +272,7 @@ public final class ApiServer {
         return o;
     }
 
-    private static JsonObject error(int code, String msg) {
+    static JsonObject error(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
@@ -269,11 +283,11 @@ public final class ApiServer {
         return phone != null && phone.matches("\\d{6,15}");
     }
 
-    private static boolean isEmpty(String s) {
+    static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
 
-    private static int parseInt(String s) {
+    static int parseInt(String s) {
         try {
             return s == null ? 0 : Integer.parseInt(s);
         } catch (NumberFormatException e) {
