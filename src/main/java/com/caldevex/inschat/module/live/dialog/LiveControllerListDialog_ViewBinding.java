@@ -1,6 +1,6 @@
 package com.caldevex.inschat.module.live.dialog;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
