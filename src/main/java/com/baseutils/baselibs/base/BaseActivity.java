@@ -51,6 +51,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
         initDo();
     }
 
+    public Context getMContext() {
+        return mContext;
+    }
+
     /** Whether the screen shows the title bar above its content. */
     public boolean showTitleBar() {
         return true;

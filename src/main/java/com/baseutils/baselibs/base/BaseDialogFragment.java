@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -36,6 +37,19 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public View contentView;
     public Unbinder unbinder;
     public DialogResultListener resultListener;
+
+    /** Shows a dialog on the activity, taking it off first if it is already added. */
+    public static void showDialogFragment(FragmentActivity activity, DialogFragment dialog) {
+        if (activity == null || dialog == null) {
+            return;
+        }
+        if (dialog.isAdded()) {
+            activity.getSupportFragmentManager().beginTransaction().remove(dialog).commit();
+        }
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getSimpleName());
+        }
+    }
 
     public abstract int getLayoutID();
 

@@ -61,7 +61,7 @@ import common.RealmHelper;
 
 import navigation.JumpUtil;
 
-import eventbus.EventBus;
+import bus.EventBus;
 
 import entity.FriendItem;
 
