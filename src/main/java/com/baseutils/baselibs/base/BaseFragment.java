@@ -63,8 +63,9 @@ public abstract class BaseFragment extends Fragment implements FragmentContract 
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Runs once the view exists (or there is none) and the host activity is created.
         initDo();
     }
 

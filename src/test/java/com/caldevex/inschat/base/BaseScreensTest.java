@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldevex.inschat.module.live.periscope.PeriscopeLayout;
+import com.caldevex.inschat.ui.animor.HeartView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,10 @@ public class BaseScreensTest {
         assertEquals(0, layout.getChildCount());
         assertTrue("removed after " + removedAfter[0], removedAfter[0] >= 3000);
         assertEquals(0f, endY[0], 0.5f);
+
+        // The flower of HeartView (the picture HeartLayout floats) decodes from its resource.
+        HeartView flower = new HeartView(activity);
+        flower.setColor(0);
+        assertTrue(((BitmapDrawable) flower.getDrawable()).getBitmap().getWidth() > 0);
     }
 }
