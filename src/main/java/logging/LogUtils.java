@@ -7,7 +7,7 @@ package logging;
 public final class LogUtils {
 
     static final String DEFAULT_TAG = "InsChat";
-    private static final Logger DEFAULT = new Logger(DEFAULT_TAG, true);
+    private static final Logger DEFAULT = new Logger(DEFAULT_TAG);
 
     private LogUtils() {
     }
@@ -29,10 +29,6 @@ public final class LogUtils {
         DEFAULT.w(format, args);
     }
 
-    public static void e(String format, Object... args) {
-        DEFAULT.e(format, args);
-    }
-
     /** printf-style when the text has place-holders, else the text followed by the arguments. */
     static String format(String format, Object... args) {
         if (format == null) return "null";
@@ -52,24 +48,18 @@ public final class LogUtils {
     /** Settings of a logger being built. */
     public static final class Builder {
         private final String tag;
-        private boolean enabled = true;
 
         Builder(String tag) {
             this.tag = tag == null || tag.isEmpty() ? DEFAULT_TAG : tag;
         }
 
-        /** Opens the settings; the defaults log everything. */
+        /** Opens the settings; the defaults (all levels to logcat) are the only ones. */
         public Builder configure() {
             return this;
         }
 
-        public Builder enabled(boolean enabled) {
-            this.enabled = enabled;
-            return this;
-        }
-
         public Logger build() {
-            return new Logger(tag, enabled);
+            return new Logger(tag);
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private SpanSizeLookup spanSizeLookup;
-    private LoadMoreView loadMoreView = new SimpleLoadMoreView();
+    private final LoadMoreView loadMoreView = new SimpleLoadMoreView();
     private boolean loadMoreEnable;
     private boolean loading;
 
@@ -97,11 +97,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
         loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
         notifyDataSetChanged();
-    }
-
-    public void setData(int index, T item) {
-        mData.set(index, item);
-        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     public void addData(T item) {
@@ -178,10 +173,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public View getEmptyView() {
-        return emptyLayout;
-    }
-
     private int getEmptyViewCount() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && mData.isEmpty() ? 1 : 0;
     }
@@ -197,26 +188,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
-        setOnLoadMoreListener(listener, null);
-    }
-
-    public void setLoadMoreView(LoadMoreView loadMoreView) {
-        this.loadMoreView = loadMoreView;
-    }
-
     public void setEnableLoadMore(boolean enable) {
         int before = getLoadMoreViewCount();
         loadMoreEnable = enable;
         if (before != getLoadMoreViewCount()) notifyDataSetChanged();
-    }
-
-    public boolean isLoadMoreEnable() {
-        return loadMoreEnable;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public int getLoadMoreViewCount() {
@@ -280,10 +255,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
     }
@@ -303,10 +274,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void bindToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setAdapter(this);
-    }
-
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
     }
 
     /** A child view of the item at an adapter position (headers counted), if it is laid out. */

@@ -65,11 +65,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
         return null;
     }
 
-    @Nullable
-    public TitleLayout getTitleLayout() {
-        return titleLayout;
-    }
-
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);

@@ -36,10 +36,6 @@ public abstract class BaseFragmentPagerAdapter<T> extends FragmentPagerAdapter {
         return data.get(position);
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     /** The page's fragment once the pager has made it, else null. */
     public Fragment getFragment(int position) {
         return fragments.get(position);

@@ -43,15 +43,6 @@ public abstract class BasePagerFragment extends BaseFragment {
         updateVisible();
     }
 
-    public boolean isPageSelected() {
-        return pageSelected;
-    }
-
-    /** Whether the user sees the page now. */
-    public boolean isRealVisible() {
-        return visible;
-    }
-
     @Override
     public void onResume() {
         super.onResume();

@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 public class RealVisibleOnPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     private final BaseFragmentPagerAdapter<?> adapter;
-    private int current = -1;
 
     public RealVisibleOnPageChangeListener(BaseFragmentPagerAdapter<?> adapter) {
         this.adapter = adapter;
@@ -28,10 +27,5 @@ public class RealVisibleOnPageChangeListener extends ViewPager.SimpleOnPageChang
         if (selected instanceof BasePagerFragment) {
             ((BasePagerFragment) selected).setPageSelected(true);
         }
-        current = position;
-    }
-
-    public int getCurrentPosition() {
-        return current;
     }
 }

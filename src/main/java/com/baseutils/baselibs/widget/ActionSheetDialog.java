@@ -112,14 +112,6 @@ public class ActionSheetDialog {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     private TextView row(String text, int color) {
         TextView view = new TextView(context);
         view.setText(text);
