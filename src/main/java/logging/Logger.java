@@ -6,6 +6,7 @@ import android.util.Log;
 public class Logger {
 
     private final String tag;
+
     Logger(String tag) {
         this.tag = tag;
     }
