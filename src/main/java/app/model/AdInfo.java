@@ -5,13 +5,13 @@ package app.model;
  */
 public class AdInfo {
 
-    @vdXhq.QFUDa_2("is_show")
+    @com.google.gson.annotations.SerializedName("is_show")
     public String isShow;
 
-    @vdXhq.QFUDa_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String image;
 
-    @vdXhq.QFUDa_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url;
 
     public void setImage(String image) {

@@ -3,25 +3,25 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.VpDHPQxVK4_2;
 import io.realm.internal.RealmObjectProxy;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted badge with size, label, value, level and image source.
  */
 public class BadgeIcon extends RealmObject implements VpDHPQxVK4_2 {
-    @JsonField("width")
+    @SerializedName("width")
     public int width;
-    @JsonField("height")
+    @SerializedName("height")
     public int height;
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
-    @JsonField("label")
+    @SerializedName("label")
     public String label;
-    @JsonField("value")
+    @SerializedName("value")
     public int value;
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
-    @JsonField("src")
+    @SerializedName("src")
     public String src;
 
     /**

@@ -39,10 +39,10 @@ public class BeautyConfig extends RealmObject {
     /**
      * 默认的美颜模式
      */
-    @vdXhq.QFUDa_2("default")
+    @com.google.gson.annotations.SerializedName("default")
     public String defaultValue;
-    @vdXhq.QFUDa_2("upload_url")
+    @com.google.gson.annotations.SerializedName("upload_url")
     public String uploadUrl;
-    @vdXhq.QFUDa_2("tisdkkey")
+    @com.google.gson.annotations.SerializedName("tisdkkey")
     public String tisdkKey;
 }

@@ -3,17 +3,17 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.sNFmo_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed caption with a link and an image source.
  */
 public class CaptionInfo extends RealmObject implements sNFmo_2 {
 
-    @JsonField("href")
+    @SerializedName("href")
     public String href;
 
-    @JsonField("src")
+    @SerializedName("src")
     public String src;
 
     public CaptionInfo() {

@@ -30,12 +30,12 @@ public class CategoryItem extends RealmObject {
         this.description = desc;
     }
 
-    @vdXhq.QFUDa_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
 
-    @vdXhq.QFUDa_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     public String image;
 
-    @vdXhq.QFUDa_2("desc")
+    @com.google.gson.annotations.SerializedName("desc")
     public String description;
 }

@@ -5,16 +5,16 @@ import com.dalretec.modellib.data.model.ChatRequest_SendMsg;
 import io.realm.RealmObject;
 import io.realm.elWHK_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed message holding both a plain content string and a nested send_msg object.
  */
 public class ChatMessage extends RealmObject implements elWHK_2 {
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonField("send_msg")
+    @SerializedName("send_msg")
     public ChatRequest_SendMsg sendMsg;
 
     /**

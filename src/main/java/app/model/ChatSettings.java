@@ -4,7 +4,7 @@ import annotation.Exclude;
 import io.realm.RealmObject;
 import io.realm.xAzIEW3_2;
 import json.Ignore;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @des ChatSettings
@@ -25,23 +25,23 @@ public class ChatSettings extends RealmObject implements xAzIEW3_2 {
      */
     @Exclude
     @Ignore
-    public long messageTime;
+    public transient long messageTime;
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
     /**
      * These flags are ints, so a missing key reads as 0.
      */
-    @JsonField("callaccept")
+    @SerializedName("callaccept")
     public int callAccept;
-    @JsonField("msgaccept")
+    @SerializedName("msgaccept")
     public int msgAccept;
-    @JsonField("msgcharge")
+    @SerializedName("msgcharge")
     public int msgCharge;
-    @JsonField("junior")
+    @SerializedName("junior")
     public int junior;
-    @JsonField("is_say_hello")
+    @SerializedName("is_say_hello")
     public String isSayHello;
 
     /**

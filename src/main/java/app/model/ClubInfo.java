@@ -25,10 +25,10 @@ public class ClubInfo extends RealmObject {
         this.name = name;
     }
 
-    @vdXhq.QFUDa_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String id;
 
-    @vdXhq.QFUDa_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
 
 }

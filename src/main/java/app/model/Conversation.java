@@ -2,7 +2,7 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.o6LU1VGuR_2;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored conversation; the getters and setters below act only on the fields declared here.
@@ -65,28 +65,28 @@ public class Conversation extends RealmObject implements o6LU1VGuR_2 {
         this.dot = dot;
     }
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @JsonField("target")
+    @SerializedName("target")
     public String target;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
     /**
      * Kept as a string flag, not a boolean.
      */
-    @JsonField("is_their")
+    @SerializedName("is_their")
     public String isTheir;
 
-    @JsonField("unread")
+    @SerializedName("unread")
     public int unread;
 
-    @JsonField("dot")
+    @SerializedName("dot")
     public String dot;
 
     @Override
@@ -126,6 +126,6 @@ public class Conversation extends RealmObject implements o6LU1VGuR_2 {
     /**
      * Filled from its own JSON key and changed only through o6LU1VGuR; HP9biLP sets unread.
      */
-    @JsonField("nimUnread")
+    @SerializedName("nimUnread")
     public int nimUnread;
 }

@@ -3,17 +3,17 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.xG3hi_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed pair; num is a string, so no numeric checks or parsing apply.
  */
 public class CountedUrl extends RealmObject implements xG3hi_2 {
 
-    @JsonField("num")
+    @SerializedName("num")
     public String num;
 
-    @JsonField("b_url")
+    @SerializedName("b_url")
     public String bUrl;
 
     public CountedUrl() {

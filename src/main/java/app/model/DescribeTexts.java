@@ -5,12 +5,12 @@ package app.model;
  */
 public class DescribeTexts {
 
-    @vdXhq.QFUDa_2("describe")
+    @com.google.gson.annotations.SerializedName("describe")
     public String describe;
 
-    @vdXhq.QFUDa_2("describe_two")
+    @com.google.gson.annotations.SerializedName("describe_two")
     public String describeTwo;
 
-    @vdXhq.QFUDa_2("describe_two_target")
+    @com.google.gson.annotations.SerializedName("describe_two_target")
     public String describeTwoTarget;
 }

@@ -1,15 +1,15 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result holder; error and fullscreenId come from separate keys, so either may be null.
  */
 public class FullscreenResult {
-    @JsonField("fullscreenid")
+    @SerializedName("fullscreenid")
     public String fullscreenId;
-    @JsonField("target")
+    @SerializedName("target")
     public String target;
-    @JsonField("error")
+    @SerializedName("error")
     public String error;
 }

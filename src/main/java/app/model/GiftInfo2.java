@@ -2,24 +2,24 @@ package app.model;
 
 import android.os.Parcel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftInfo2 {
-    @JsonField("id")
+    @SerializedName("id")
     public String itemId;
-    @JsonField("giftid")
+    @SerializedName("giftid")
     public String giftId;
-    @JsonField("image")
+    @SerializedName("image")
     public String image;
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
-    @JsonField("desc")
+    @SerializedName("desc")
     public String description;
-    @JsonField("price")
+    @SerializedName("price")
     public int price;
-    @JsonField("tag")
+    @SerializedName("tag")
     public String tag;
-    @JsonField("num")
+    @SerializedName("num")
     public int count;
 
     public GiftInfo2() {

@@ -2,7 +2,7 @@ package app.model;
 
 import io.realm.JG2bV_2;
 import io.realm.RealmObject;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @des GroupControl
@@ -11,11 +11,11 @@ public class GroupControl extends RealmObject implements JG2bV_2 {
     /**
      * Stored as ints, so a missing key reads as 0.
      */
-    @JsonField("freeze_user")
+    @SerializedName("freeze_user")
     public int freezeUser;
-    @JsonField("freeze_action")
+    @SerializedName("freeze_action")
     public int freezeAction;
-    @JsonField("isadmin")
+    @SerializedName("isadmin")
     public int isAdmin;
 
     /**

@@ -2,20 +2,20 @@ package app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for the home banner; field names map to the JSON keys given in each annotation.
  */
 public class HomeBanner {
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     public String subtitle;
-    @JsonField("btn")
+    @SerializedName("btn")
     public String button;
-    @JsonField("content")
+    @SerializedName("content")
     public List<String> contents;
-    @JsonField("count_down")
+    @SerializedName("count_down")
     public String countDown;
 }

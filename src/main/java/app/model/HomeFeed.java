@@ -4,16 +4,16 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.vxYRi6P_2;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted home feed holding the top list and the main conversation list.
  */
 public class HomeFeed extends RealmObject implements vxYRi6P_2 {
-    @JsonField("top_list")
+    @SerializedName("top_list")
     public RealmList<Conversation> topList;
-    @JsonField("data")
-    public RealmList<ConversationItem> data;
+    @SerializedName("data")
+    public RealmList<Conversation> data;
 
 
     public HomeFeed() {

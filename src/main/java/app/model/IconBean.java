@@ -2,7 +2,7 @@ package app.model;
 
 import com.dalretec.modellib.data.model.IconInfo;
 
-import icon.IconSource;
+import storage.IconSource;
 import io.realm.RealmObject;
 import io.realm.qWAxo_2;
 
@@ -47,10 +47,10 @@ public class IconBean extends RealmObject implements IconSource, qWAxo_2 {
     }
 
     @Override
-    public void releaseIcon() {
+    public void deleteData() {
         // A null icon is skipped, so releasing twice or with no icon does not throw.
         if (QFUDa() != null) {
-            QFUDa().release();
+            QFUDa().deleteFromRealm();
         }
     }
 }

@@ -4,13 +4,13 @@ package app.model;
  * checked and sortOrder have no JSON key and stay at false and 0 unless set in code.
  */
 public class Item {
-    @vdXhq.QFUDa_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String itemId;
 
-    @vdXhq.QFUDa_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
 
-    @vdXhq.QFUDa_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title;
 
     public boolean checked;

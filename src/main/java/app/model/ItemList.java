@@ -6,6 +6,6 @@ import java.util.List;
  * Wraps a list that arrives under the "data" key.
  */
 public class ItemList {
-    @vdXhq.QFUDa_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     public List<UserDetail> items;
 }

@@ -4,13 +4,13 @@ import com.dalretec.modellib.data.model.FullLanguge;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the language list that arrives under the JSON "data" key.
  */
 public class LanguageResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     public List<FullLanguge> languages;
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * des:link model ,to handler a href
@@ -10,12 +10,12 @@ public class LinkInfo {
     /**
      * The JSON key "id" maps to itemId, not to a field named id.
      */
-    @JsonField("src")
+    @SerializedName("src")
     public String src;
 
-    @JsonField("href")
+    @SerializedName("href")
     public String href;
 
-    @JsonField("id")
+    @SerializedName("id")
     public String itemId;
 }

@@ -4,6 +4,6 @@ package app.model;
  * Minimal wrapper for a single url field read from JSON.
  */
 public class LinkInfo2 {
-    @vdXhq.QFUDa_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url;
 }

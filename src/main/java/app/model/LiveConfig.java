@@ -6,43 +6,43 @@ import com.dalretec.modellib.data.model.InitConfig_SearchTopMenu;
 import io.realm.IVcutJb_2;
 import io.realm.RealmObject;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.IconSource;
 
 /**
  * Realm-backed config; each overridden method reads or writes exactly one field.
  */
 public class LiveConfig extends RealmObject implements IconSource, IVcutJb_2 {
-    @JsonField("liveshow")
+    @SerializedName("liveshow")
     public int liveShow;
 
-    @JsonField("limited")
+    @SerializedName("limited")
     public int limited;
 
-    @JsonField("qq")
+    @SerializedName("qq")
     public String customerService;
 
-    @JsonField("supeishow")
+    @SerializedName("supeishow")
     public String supeiShow;
 
-    @JsonField("screenshot")
+    @SerializedName("screenshot")
     public InitConfig_Screenshot screenshot;
 
-    @JsonField("pron")
+    @SerializedName("pron")
     public ScreenshotConfig pron;
 
-    @JsonField("livemode_lower")
+    @SerializedName("livemode_lower")
     public VideoItem livemodeLower;
 
-    @JsonField("livemode")
+    @SerializedName("livemode")
     public String livemode;
 
-    @JsonField("search_top_menu")
+    @SerializedName("search_top_menu")
     public InitConfig_SearchTopMenu searchTopMenu;
     /**
      * Only gradeShow is read or written by the pair of methods just below.
      */
-    @JsonField("grade_show")
+    @SerializedName("grade_show")
     public int gradeShow;
 
     public LiveConfig() {
@@ -53,7 +53,7 @@ public class LiveConfig extends RealmObject implements IconSource, IVcutJb_2 {
 
     /** Deletes the nested pron object first, then this object. */
     @Override
-    public void cascadeDelete() {
+    public void deleteData() {
         // The pron getter is called twice; deleting it first keeps it from being left behind once
         // this object is gone.
         if (eUTjbL() != null) {
@@ -121,7 +121,7 @@ public class LiveConfig extends RealmObject implements IconSource, IVcutJb_2 {
     /**
      * Read by the final getter in this class; declared after the methods that use it.
      */
-    @JsonField("supei_free_pop")
+    @SerializedName("supei_free_pop")
     public String supeiFreePop;
 
     @Override

@@ -2,14 +2,14 @@ package app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A labelled group of share buttons.
  */
 public class MenuGroup2 {
-    @JsonField("label")
+    @SerializedName("label")
     public String label;
-    @JsonField("menu")
+    @SerializedName("menu")
     public List<ShareButton> menus;
 }

@@ -2,15 +2,15 @@ package app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder; both lists stay null when their keys are missing.
  */
 public class MessageBundle {
-    @JsonField("send_message")
+    @SerializedName("send_message")
     public List<String> sendMessages;
 
-    @JsonField("list")
+    @SerializedName("list")
     public List<ShareInfo2> items;
 }

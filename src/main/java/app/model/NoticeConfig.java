@@ -3,13 +3,13 @@ package app.model;
 import io.realm.CTai2qD7_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted notice setting holding only the notice URL.
  */
 public class NoticeConfig extends RealmObject implements CTai2qD7_2 {
-    @JsonField("notice_url")
+    @SerializedName("notice_url")
     public String noticeUrl;
 
     public NoticeConfig() {

@@ -1,19 +1,19 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NotifySettings {
     /**
      * All switches default to true, so a field missing from the JSON stays enabled.
      */
-    @JsonField("msgRing")
+    @SerializedName("msgRing")
     public boolean msgRing = true;
-    @JsonField("msgVibrate")
+    @SerializedName("msgVibrate")
     public boolean msgVibrate = true;
-    @JsonField("callRing")
+    @SerializedName("callRing")
     public boolean callRing = true;
-    @JsonField("callVibrate")
+    @SerializedName("callVibrate")
     public boolean callVibrate = true;
-    @JsonField("msgFloat")
+    @SerializedName("msgFloat")
     public boolean msgFloat = true;
 }

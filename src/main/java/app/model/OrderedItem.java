@@ -1,21 +1,21 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder; order defaults to 0 when the key is absent.
  */
 public class OrderedItem {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
 
-    @JsonField("order")
+    @SerializedName("order")
     public int order;
 }

@@ -3,15 +3,15 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.UAroI7M_2;
 import io.realm.internal.RealmObjectProxy;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted payment channel values; the "wx" key maps to the wechat field.
  */
 public class PayChannels extends RealmObject implements UAroI7M_2 {
-    @JsonField("alipay")
+    @SerializedName("alipay")
     public String alipay;
-    @JsonField("wx")
+    @SerializedName("wx")
     public String wechat;
 
 

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @des about pay
@@ -13,8 +13,8 @@ public class PayInfo {
     /**
      * The server sends this flag as a string, not a boolean, so it is compared as text.
      */
-    @JsonField("is_to_pay")
+    @SerializedName("is_to_pay")
     public String toPay;
-    @JsonField("data")
+    @SerializedName("data")
     public List<String> dataList;
 }

@@ -5,29 +5,29 @@ import com.dalretec.modellib.data.model.IconInfo;
 import io.realm.RealmObject;
 import io.realm.UPlJCiiyv_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed popup; allowClose is kept as a string, not a boolean, so its values pass through
  * unchanged.
  */
 public class PopupBanner extends RealmObject implements UPlJCiiyv_2 {
-    @JsonField("allow_close")
+    @SerializedName("allow_close")
     public String allowClose;
 
-    @JsonField("image")
+    @SerializedName("image")
     public IconInfo image;
 
-    @JsonField("target")
+    @SerializedName("target")
     public String target;
 
-    @JsonField("bg_img")
+    @SerializedName("bg_img")
     public IconInfo bgImg;
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonField("callback")
+    @SerializedName("callback")
     public String callback;
 
     /**

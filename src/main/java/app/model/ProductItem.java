@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import io.realm.RealmObject;
 import io.realm.xj7w4m_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /** Product item */
 public class ProductItem extends RealmObject implements MultiItemEntity, xj7w4m_2 {
@@ -27,42 +27,42 @@ public class ProductItem extends RealmObject implements MultiItemEntity, xj7w4m_
     }
 
     /** Product ID */
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
     /** Product name */
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
     /** Product description */
-    @JsonField("description")
+    @SerializedName("description")
     public String description;
-    @JsonField("price_text")
+    @SerializedName("price_text")
     public String priceText;
 
     /** Price */
-    @JsonField("price")
+    @SerializedName("price")
     public String price;
 
-    @JsonField("appstore_buyid")
+    @SerializedName("appstore_buyid")
     public String appstoreBuyId;
-    @JsonField("target")
+    @SerializedName("target")
     public String target;
 
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     public String subtitle;
 
-    @JsonField("pay_modes")
+    @SerializedName("pay_modes")
     public String payModes;
 
     /** Product icon */
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
 
     /**
      * Kept as a string from the isSelected key, not as a boolean.
      */
-    @JsonField("isSelected")
+    @SerializedName("isSelected")
     public String selected;
 
     /**

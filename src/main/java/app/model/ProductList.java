@@ -4,14 +4,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.vIpc3C_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed list; the two interface methods below read and replace the same products field.
  */
 public class ProductList extends RealmObject implements vIpc3C_2 {
 
-    @JsonField("products")
+    @SerializedName("products")
     public RealmList<PurchaseItem> products;
 
     public ProductList() {

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class ProductPage {
 
-    @vdXhq.QFUDa_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     public List<Product> products;
 
-    @vdXhq.QFUDa_2("count")
+    @com.google.gson.annotations.SerializedName("count")
     public String count;
 
 }

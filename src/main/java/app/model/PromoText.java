@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A title paired with its copywriting text.
@@ -8,9 +8,9 @@ import json.JsonField;
 public class PromoText {
 
 
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonField("copywriting")
+    @SerializedName("copywriting")
     public String copywriting;
 }

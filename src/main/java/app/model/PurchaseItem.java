@@ -7,49 +7,49 @@ import io.realm.RealmObject;
  */
 public class PurchaseItem extends RealmObject implements io.realm.PurchaseItemRealmProxyInterface {
 
-    @LockRequest.JsonField("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title;
 
-    @LockRequest.JsonField("subtitle")
+    @com.google.gson.annotations.SerializedName("subtitle")
     public String subtitle;
 
-    @LockRequest.JsonField("description")
+    @com.google.gson.annotations.SerializedName("description")
     public String description;
 
-    @LockRequest.JsonField("price")
+    @com.google.gson.annotations.SerializedName("price")
     public String price;
 
-    @LockRequest.JsonField("price_text")
+    @com.google.gson.annotations.SerializedName("price_text")
     public String priceText;
 
-    @LockRequest.JsonField("target")
+    @com.google.gson.annotations.SerializedName("target")
     public String target;
 
-    @LockRequest.JsonField("appstore_buyid")
+    @com.google.gson.annotations.SerializedName("appstore_buyid")
     public String appStoreBuyId;
 
-    @LockRequest.JsonField("pay_modes")
+    @com.google.gson.annotations.SerializedName("pay_modes")
     public String payModes;
 
-    @LockRequest.JsonField("icon")
+    @com.google.gson.annotations.SerializedName("icon")
     public String icon;
 
-    @LockRequest.JsonField("cou_id")
+    @com.google.gson.annotations.SerializedName("cou_id")
     public String couId;
 
-    @LockRequest.JsonField("id")
+    @com.google.gson.annotations.SerializedName("id")
     public String itemId;
 
-    @LockRequest.JsonField("title_color")
+    @com.google.gson.annotations.SerializedName("title_color")
     public String titleColor;
 
-    @LockRequest.JsonField("subtitle_color")
+    @com.google.gson.annotations.SerializedName("subtitle_color")
     public String subtitleColor;
 
-    @LockRequest.JsonField("usable")
+    @com.google.gson.annotations.SerializedName("usable")
     public String usable;
 
-    @LockRequest.JsonField("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     public String currency;
 
     /**

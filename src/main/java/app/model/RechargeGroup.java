@@ -5,34 +5,34 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recharge page section shown as a list item of type 0.
  */
 public class RechargeGroup implements MultiItemEntity {
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
-    @JsonField("gold_icon")
+    @SerializedName("gold_icon")
     public String goldIcon;
-    @JsonField("gold_balance")
+    @SerializedName("gold_balance")
     public String goldBalance;
-    @JsonField("pay_count")
+    @SerializedName("pay_count")
     public String payCount;
-    @JsonField("pay_title")
+    @SerializedName("pay_title")
     public String payTitle;
     /**
      * Both lists start empty, so they are non-null unless the JSON sets them to null.
      */
-    @JsonField("pay_list")
+    @SerializedName("pay_list")
     public List<PayItem> payList = new ArrayList<>();
-    @JsonField("desc")
+    @SerializedName("desc")
     public String description;
-    @JsonField("goods_list")
+    @SerializedName("goods_list")
     public List<ProductItem> goodsList = new ArrayList<>();
-    @JsonField("ad")
+    @SerializedName("ad")
     public AdInfo ad;
 
     /**

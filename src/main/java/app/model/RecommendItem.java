@@ -1,34 +1,34 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder filled from JSON; price is kept as a string, so no numeric parsing happens here.
  */
 public class RecommendItem {
 
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonField("address")
+    @SerializedName("address")
     public String address;
 
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
 
-    @JsonField("price")
+    @SerializedName("price")
     public String price;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
     /**
      * Video avatar
      */
-    @JsonField("avatar_video")
+    @SerializedName("avatar_video")
     public String avatarVideo;
 
 }

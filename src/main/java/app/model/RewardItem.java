@@ -1,12 +1,12 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RewardItem {
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
-    @JsonField("reward_text")
+    @SerializedName("reward_text")
     public String rewardText;
-    @JsonField("number")
+    @SerializedName("number")
     public String number;
 }

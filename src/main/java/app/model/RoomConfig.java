@@ -283,83 +283,83 @@ public class RoomConfig extends RealmObject implements IconSource {
 
 
 
-    @vdXhq.QFUDa_2("upgrade")
+    @com.google.gson.annotations.SerializedName("upgrade")
     public UpgradeInfo upgrade;
-    @vdXhq.QFUDa_2("face_analyze")
+    @com.google.gson.annotations.SerializedName("face_analyze")
     public String faceAnalyze;
-    @vdXhq.QFUDa_2("products")
+    @com.google.gson.annotations.SerializedName("products")
     public RealmList<ProductItem> products;
-    @vdXhq.QFUDa_2("config")
+    @com.google.gson.annotations.SerializedName("config")
     public LiveConfig config;
-    @vdXhq.QFUDa_2("chat_btn")
+    @com.google.gson.annotations.SerializedName("chat_btn")
     public String chatButton;
-    @vdXhq.QFUDa_2("fishing_url")
+    @com.google.gson.annotations.SerializedName("fishing_url")
     public String fishingUrl;
     /**
      * Never read from or written to JSON; it is filled only by loadFishingList.
      */
-    @vdXhq.ftqU7CeMr_2(serialize = false, deserialize = false)
-    public RealmList<IconBean> fishingList;
-    @vdXhq.QFUDa_2("livetab")
+    @com.google.gson.annotations.Expose(serialize = false, deserialize = false)
+    public transient RealmList<IconBean> fishingList;
+    @com.google.gson.annotations.SerializedName("livetab")
     public RealmList<HomeTab> liveTabs;
-    @vdXhq.QFUDa_2("liveshowtab")
+    @com.google.gson.annotations.SerializedName("liveshowtab")
     public RealmList<HomeTab> liveShowTabs;
-    @vdXhq.QFUDa_2("blogtab")
+    @com.google.gson.annotations.SerializedName("blogtab")
     public RealmList<HomeTab> blogTabs;
 
-    @vdXhq.QFUDa_2("hometab")
+    @com.google.gson.annotations.SerializedName("hometab")
     public RealmList<HomeTab> homeTabs;
 
-    @vdXhq.QFUDa_2("hotcellbutton")
+    @com.google.gson.annotations.SerializedName("hotcellbutton")
     public RealmList<String> hotCellButtons;
-    @vdXhq.QFUDa_2("chat_notice")
+    @com.google.gson.annotations.SerializedName("chat_notice")
     public String chatNotice;
-    @vdXhq.QFUDa_2("is_frist_pay")
+    @com.google.gson.annotations.SerializedName("is_frist_pay")
     public String isFirstPay;
 
-    @vdXhq.QFUDa_2("is_open_club")
+    @com.google.gson.annotations.SerializedName("is_open_club")
     public String isOpenClub;
-    @vdXhq.QFUDa_2("is_open_fishing")
+    @com.google.gson.annotations.SerializedName("is_open_fishing")
     public String isOpenFishing;
 
     /**
      * 是否黑名单
      */
-    @vdXhq.QFUDa_2("black")
+    @com.google.gson.annotations.SerializedName("black")
     public int black;
-    @vdXhq.QFUDa_2("hangup_not_income")
+    @com.google.gson.annotations.SerializedName("hangup_not_income")
     public String hangupNotIncome;
-    @vdXhq.QFUDa_2("beian")
+    @com.google.gson.annotations.SerializedName("beian")
     public CountedUrl beian;
 
     /**
      * 域名信息
      */
-    @vdXhq.QFUDa_2("domain")
+    @com.google.gson.annotations.SerializedName("domain")
     public TipInfo domain;
 
     /**
      * 公告
      */
-    @vdXhq.QFUDa_2("sys_notice")
+    @com.google.gson.annotations.SerializedName("sys_notice")
     public ShowMessages sysNotice;
 
-    @vdXhq.QFUDa_2("beauty")
+    @com.google.gson.annotations.SerializedName("beauty")
     public BeautyConfig beauty;
 
-    @vdXhq.QFUDa_2("paymode")
+    @com.google.gson.annotations.SerializedName("paymode")
     public RealmList<PayItem> payModes;
 
-    @vdXhq.QFUDa_2("ext_info")
+    @com.google.gson.annotations.SerializedName("ext_info")
     public NoticeConfig extInfo;
 
     @lQAvTr.sNFmo_2
     public int liveMode;
 
-    @vdXhq.QFUDa_2("icons")
+    @com.google.gson.annotations.SerializedName("icons")
     @lQAvTr.Uj6YldG_2
     public Map<String, IconInfo> icons;
 
-    @vdXhq.QFUDa_2("prize_url")
+    @com.google.gson.annotations.SerializedName("prize_url")
     public String prizeUrl;
 }

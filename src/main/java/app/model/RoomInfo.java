@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder; gender is a string here, unlike the int in UserAccount.
@@ -11,33 +11,33 @@ public class RoomInfo {
     /**
      * User ID
      */
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
     /**
      * gender
      */
-    @JsonField("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @JsonField("room_name")
+    @SerializedName("room_name")
     public String roomName;
 
     /**
      * Avatar
      */
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonField("supei")
+    @SerializedName("supei")
     public String supei;
 
-    @JsonField("female_text")
+    @SerializedName("female_text")
     public String femaleText;
 
     /**
      * Null when the rate_list key is absent.
      */
-    @JsonField("rate_list")
+    @SerializedName("rate_list")
     public List<PaymentOption> rateList;
 
 }

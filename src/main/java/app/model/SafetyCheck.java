@@ -1,17 +1,17 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for a check response; every field stays null when its key is absent.
  */
 public class SafetyCheck {
-    @JsonField("wx_status")
+    @SerializedName("wx_status")
     public String wxStatus;
 
-    @JsonField("safety_tips")
+    @SerializedName("safety_tips")
     public HomeBanner safetyTips;
 
-    @JsonField("result")
+    @SerializedName("result")
     public PopupInfo result;
 }

@@ -25,9 +25,9 @@ public class ScreenshotConfig extends RealmObject {
     /**
      * 截图间隔时间
      */
-    @vdXhq.QFUDa_2("shotinterval")
+    @com.google.gson.annotations.SerializedName("shotinterval")
     public int shotInterval;
 
-    @vdXhq.QFUDa_2("addr")
+    @com.google.gson.annotations.SerializedName("addr")
     public String addr;
 }

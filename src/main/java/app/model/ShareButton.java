@@ -1,15 +1,15 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder filled from JSON by the mapped keys; any missing key leaves its field null.
  */
 public class ShareButton {
-    @JsonField("target")
+    @SerializedName("target")
     public String target;
-    @JsonField("label")
+    @SerializedName("label")
     public String label;
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
 }

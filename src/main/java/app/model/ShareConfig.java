@@ -1,34 +1,34 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @des 分享配置项
  */
 
 public class ShareConfig {
-    @JsonField("image")
+    @SerializedName("image")
     public String image;
-    @JsonField("weixin")
+    @SerializedName("weixin")
     public WeixinConfig weixinConfig;
-    @JsonField("qq")
+    @SerializedName("qq")
     public QqConfig qqConfig;
 
     /**
      * Both nested configs are null when their key is absent.
      */
     public static class WeixinConfig {
-        @JsonField("appid")
+        @SerializedName("appid")
         public String appId;
         /**
          * The JSON key is spelled "secrect", and that spelling must be kept for it to map.
          */
-        @JsonField("secrect")
+        @SerializedName("secrect")
         public String secret;
     }
 
     public static class QqConfig {
-        @JsonField("appid")
+        @SerializedName("appid")
         public String appId;
     }
 }

@@ -3,18 +3,18 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.tOvNyfvWL;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed holder of two messages and a show flag kept as a string.
  */
 public class ShowMessages extends RealmObject implements tOvNyfvWL {
 
-    @JsonField("msg_one")
+    @SerializedName("msg_one")
     public String msgOne;
-    @JsonField("msg_two")
+    @SerializedName("msg_two")
     public String msgTwo;
-    @JsonField("is_show")
+    @SerializedName("is_show")
     public String isShow;
 
     public ShowMessages() {

@@ -4,11 +4,11 @@ package app.model;
  * Splash response wrapper; ad is a nested object, not persisted.
  */
 public class SplashInfo {
-    @vdXhq.QFUDa_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     public String code;
-    @vdXhq.QFUDa_2("info")
+    @com.google.gson.annotations.SerializedName("info")
     public String info;
-    @vdXhq.QFUDa_2("ad")
+    @com.google.gson.annotations.SerializedName("ad")
     public AdInfo ad;
 
 }

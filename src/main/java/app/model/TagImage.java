@@ -43,12 +43,12 @@ public class TagImage extends RealmObject {
     }
 
 
-    @vdXhq.QFUDa_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url;
-    @vdXhq.QFUDa_2("desc")
+    @com.google.gson.annotations.SerializedName("desc")
     public String description;
-    @vdXhq.QFUDa_2("w")
+    @com.google.gson.annotations.SerializedName("w")
     public int width;
-    @vdXhq.QFUDa_2("h")
+    @com.google.gson.annotations.SerializedName("h")
     public int height;
 }

@@ -33,9 +33,9 @@ public class TagTarget extends RealmObject {
     }
 
 
-    @vdXhq.QFUDa_2("target")
+    @com.google.gson.annotations.SerializedName("target")
     public String target;
 
-    @vdXhq.QFUDa_2("tag")
+    @com.google.gson.annotations.SerializedName("tag")
     public RealmList<TagImage> tags;
 }

@@ -1,13 +1,13 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain title and description pair; the JSON key is "describe", not "description".
  */
 public class TitleDescription {
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("describe")
+    @SerializedName("describe")
     public String describe;
 }

@@ -1,14 +1,14 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Titled implementation whose title comes from the JSON "title" key.
  */
 public class TitledItem implements Titled {
-    @JsonField("id")
+    @SerializedName("id")
     public String itemId;
-    @JsonField("title")
+    @SerializedName("title")
     public String itemTitle;
 
     @Override

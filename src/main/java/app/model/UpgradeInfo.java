@@ -40,14 +40,14 @@ public class UpgradeInfo extends RealmObject {
     }
 
 
-    @vdXhq.QFUDa_2("version")
+    @com.google.gson.annotations.SerializedName("version")
     public String version;
-    @vdXhq.QFUDa_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     public String description;
-    @vdXhq.QFUDa_2("download")
+    @com.google.gson.annotations.SerializedName("download")
     public String download;
-    @vdXhq.QFUDa_2("upgrade")
+    @com.google.gson.annotations.SerializedName("upgrade")
     public int upgrade;//是否需要升级
-    @vdXhq.QFUDa_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title;
 }

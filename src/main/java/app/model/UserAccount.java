@@ -3,7 +3,7 @@ package app.model;
 import io.realm.RealmObject;
 import io.realm.VLgoIMTuMj_2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import persistence.IgnoreOnField;
 
 /**
@@ -22,39 +22,39 @@ public class UserAccount extends RealmObject implements VLgoIMTuMj_2 {
     /**
      * User ID
      */
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @JsonField("token")
+    @SerializedName("token")
     public String token;
 
     /**
      * Mobile phone number
      */
-    @JsonField("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
 
-    @JsonField("password")
+    @SerializedName("password")
     public String password;
 
-    @JsonField("imtoken")
+    @SerializedName("imtoken")
     public String imToken;
 
-    @JsonField("ftoken")
+    @SerializedName("ftoken")
     public String ftoken;
 
     /**
      * Stored as an int here, while RoomInfo keeps gender as a string.
      */
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
     /**
      * 是否设置过
      */
-    @JsonField("setinfo")
+    @SerializedName("setinfo")
     public int setInfo;
 
     /**
@@ -62,7 +62,7 @@ public class UserAccount extends RealmObject implements VLgoIMTuMj_2 {
      */
     @IgnoreOnField
     public int ignored;
-    @JsonField("sysinit")
+    @SerializedName("sysinit")
     public RoomConfig sysInit;
 
     @Override

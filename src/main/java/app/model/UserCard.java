@@ -5,98 +5,98 @@ import com.dalretec.modellib.data.model.IconInfo;
 import com.dalretec.modellib.data.model.UserProfile;
 import com.dalretec.modellib.data.model.UserTag;
 
-import entity.IconInfoSource;
+import storage.IconSource;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ezIdHMuS_2;
 import io.realm.internal.RealmObjectProxy;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted user card, also used as a multi-type list item and an icon source.
  */
 public class UserCard
-        extends RealmObject implements IconInfoSource, MultiItemEntity, ezIdHMuS_2 {
-    @JsonField("userid")
+        extends RealmObject implements IconSource, MultiItemEntity, ezIdHMuS_2 {
+    @SerializedName("userid")
     public String userId;
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("nickname_color")
+    @SerializedName("nickname_color")
     public String nicknameColor;
-    @JsonField("signtext")
+    @SerializedName("signtext")
     public String signText;
-    @JsonField("index_say_hello")
+    @SerializedName("index_say_hello")
     public String indexSayHello;
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("avatar_video")
+    @SerializedName("avatar_video")
     public String avatarVideo;
-    @JsonField("avatar_video_pictures")
+    @SerializedName("avatar_video_pictures")
     public String avatarVideoPictures;
-    @JsonField("city")
+    @SerializedName("city")
     public String city;
-    @JsonField("city_online")
+    @SerializedName("city_online")
     public String cityOnline;
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
-    @JsonField("age")
+    @SerializedName("age")
     public int age;
 
-    @JsonField("distance")
+    @SerializedName("distance")
     public String distance;
     /**
      * Not annotated, so it is never filled from JSON; the list item type must be set by code
      * through H3HQ3qHRgB.
      */
     public int itemType;
-    @JsonField("tuhao")
+    @SerializedName("tuhao")
     public LevelInfo tuhao;
-    @JsonField("charm")
+    @SerializedName("charm")
     public LevelInfo charm;
-    @JsonField("goldcoin")
+    @SerializedName("goldcoin")
     public String goldCoin;
-    @JsonField("lastlogin")
+    @SerializedName("lastlogin")
     public String lastLogin;
-    @JsonField("vip")
+    @SerializedName("vip")
     public int vip;
-    @JsonField("online")
+    @SerializedName("online")
     public int online;
-    @JsonField("videoverify")
+    @SerializedName("videoverify")
     public int videoVerify;
-    @JsonField("tags")
+    @SerializedName("tags")
     public RealmList<IconInfo> tags;
-    @JsonField("isliveing")
+    @SerializedName("isliveing")
     public int isLiving;
-    @JsonField("tags_top_right")
+    @SerializedName("tags_top_right")
     public RealmList<IconInfo> tagsTopRight;
-    @JsonField("tags_name")
+    @SerializedName("tags_name")
     public RealmList<IconInfo> tagsName;
 
-    @JsonField("live")
+    @SerializedName("live")
     public LiveRoom live;
-    @JsonField("video_rate_text")
+    @SerializedName("video_rate_text")
     public String videoRateText;
 
 
-    @JsonField("new_target")
+    @SerializedName("new_target")
     public String newTarget;
 
-    @JsonField("user_profile")
+    @SerializedName("user_profile")
     public RealmList<UserProfile> userProfile;
 
-    @JsonField("extend_attr")
+    @SerializedName("extend_attr")
     public String extendAttr;
-    @JsonField("tags_sift")
+    @SerializedName("tags_sift")
     public RealmList<String> tagsSift;
 
-    @JsonField("user_tags")
+    @SerializedName("user_tags")
     public RealmList<UserTag> userTags;
 
-    @JsonField("update_time")
+    @SerializedName("update_time")
     public String updateTime;
-    @JsonField("target")
+    @SerializedName("target")
     public String target;
 
     /**
@@ -125,7 +125,7 @@ public class UserCard
 
     // Deletes the linked tuhao/charm records and the tag list, then this object.
     @Override
-    public void cascadeDelete() {
+    public void deleteData() {
         // Linked records and the tag list are removed first; deleting this object before them
         // would lose the links to them.
         if (bBh9Ixho() != null) {

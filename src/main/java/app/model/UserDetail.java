@@ -2,7 +2,7 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.wmLhxXJeCw_2;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored user detail; every field is a string, dates and weight included, so nothing is
@@ -107,37 +107,37 @@ public class UserDetail extends RealmObject implements wmLhxXJeCw_2 {
     /**
      * JSON "id" maps here; userId is filled from "userid".
      */
-    @JsonField("id")
+    @SerializedName("id")
     public String detailId;
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonField("avatar_video")
+    @SerializedName("avatar_video")
     public String avatarVideo;
 
-    @JsonField("description")
+    @SerializedName("description")
     public String description;
 
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonField("weight")
+    @SerializedName("weight")
     public String weight;
 
-    @JsonField("create_date")
+    @SerializedName("create_date")
     public String createDate;
 
     /**
      * Self flag kept as a string, not a boolean.
      */
-    @JsonField("is_self")
+    @SerializedName("is_self")
     public String isSelf;
 
-    @JsonField("src")
+    @SerializedName("src")
     public String src;
 
     @Override

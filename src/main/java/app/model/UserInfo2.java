@@ -3,31 +3,31 @@ package app.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.fmZyeGbL_2;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored user; the interface methods below only get or set the JSON-mapped fields.
  */
 public class UserInfo2 extends RealmObject implements fmZyeGbL_2 {
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userid;
 
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
     /**
      * Realm lists of strings; null until set from JSON or by a setter.
      */
-    @JsonField("icons")
+    @SerializedName("icons")
     public RealmList<String> icons;
 
-    @JsonField("right_icons")
+    @SerializedName("right_icons")
     public RealmList<String> rightIcons;
 
     @Override

@@ -1,32 +1,32 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gender and follow state are ints here, while age and gold coin stay strings as sent.
  */
 public class UserInfo3 {
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public int userId;
-    @JsonField("lastlogin")
+    @SerializedName("lastlogin")
     public String lastLogin;
-    @JsonField("dateline")
+    @SerializedName("dateline")
     public String dateline;
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
-    @JsonField("age")
+    @SerializedName("age")
     public String age;
-    @JsonField("goldcoin")
+    @SerializedName("goldcoin")
     public String goldCoin;
-    @JsonField("signtext")
+    @SerializedName("signtext")
     public String signText;
-    @JsonField("distance")
+    @SerializedName("distance")
     public String distance;
-    @JsonField("isfollowed")
+    @SerializedName("isfollowed")
     public int isFollowed;
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @des user profile
@@ -11,37 +11,37 @@ public class UserProfile2 {
     /**
      * Count shown as a dot; an int, so a missing key leaves it at 0.
      */
-    @JsonField("my_say_hello_dot")
+    @SerializedName("my_say_hello_dot")
     public int sayHelloDot;
 
-    @JsonField("is_vip")
+    @SerializedName("is_vip")
     public String isVip;
 
     /**
      * Nested object; null when the JSON has no my_income key.
      */
-    @JsonField("my_income")
+    @SerializedName("my_income")
     public Income income;  // 收入
 
-    @JsonField("gold_balance")
+    @SerializedName("gold_balance")
     public String goldBalance; //余额
 
-    @JsonField("has_done_task")
+    @SerializedName("has_done_task")
     public String hasDoneTask;
 
     /**
      * Every income field is kept as a string, so any numbers stay unparsed.
      */
     public static class Income {
-        @JsonField("shell")
+        @SerializedName("shell")
         public String shell;  //贝壳
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon;
-        @JsonField("bg")
+        @SerializedName("bg")
         public String background;
-        @JsonField("speed")
+        @SerializedName("speed")
         public String speed;
-        @JsonField("evaluation")
+        @SerializedName("evaluation")
         public String evaluation;
     }
 }

@@ -11,7 +11,7 @@ import io.realm.RealmSearchConfigProxy;
  * User profile model stored in Realm.
  * Contains the user's details including tags, media, live room, medals and verification.
  */
-public class UserProfile3 extends RealmObject implements cascade.IconSource, RealmSearchConfigProxy {
+public class UserProfile3 extends RealmObject implements storage.IconSource, RealmSearchConfigProxy {
 
     public interface UserProfileConstants {
         int CODE_ZERO = 0;
@@ -19,183 +19,183 @@ public class UserProfile3 extends RealmObject implements cascade.IconSource, Rea
         int CODE_TWO = 2;
     }
 
-    @LockRequest.JsonField("userid")
+    @com.google.gson.annotations.SerializedName("userid")
     public String userId;
 
-    @LockRequest.JsonField("username")
+    @com.google.gson.annotations.SerializedName("username")
     public String username;
 
-    @LockRequest.JsonField("nickname")
+    @com.google.gson.annotations.SerializedName("nickname")
     public String nickname;
 
-    @LockRequest.JsonField("signtext")
+    @com.google.gson.annotations.SerializedName("signtext")
     public String signText;
 
-    @LockRequest.JsonField("avatar")
+    @com.google.gson.annotations.SerializedName("avatar")
     public String avatar;
 
-    @LockRequest.JsonField("avatar_l")
+    @com.google.gson.annotations.SerializedName("avatar_l")
     public String largeAvatar;
 
-    @LockRequest.JsonField("extension")
+    @com.google.gson.annotations.SerializedName("extension")
     public UserProfile5 extension;
 
-    @LockRequest.JsonField("gender")
+    @com.google.gson.annotations.SerializedName("gender")
     public int gender;
 
-    @LockRequest.JsonField("age")
+    @com.google.gson.annotations.SerializedName("age")
     public int age;
 
-    @LockRequest.JsonField("birthday")
+    @com.google.gson.annotations.SerializedName("birthday")
     public String birthday;
 
-    @LockRequest.JsonField("city")
+    @com.google.gson.annotations.SerializedName("city")
     public String city;
 
-    @LockRequest.JsonField("ip_address")
+    @com.google.gson.annotations.SerializedName("ip_address")
     public String ipAddress;
 
-    @LockRequest.JsonField("constellation")
+    @com.google.gson.annotations.SerializedName("constellation")
     public String constellation;
 
-    @LockRequest.JsonField("vip")
+    @com.google.gson.annotations.SerializedName("vip")
     public int vip;
 
-    @LockRequest.JsonField("vip_tag")
+    @com.google.gson.annotations.SerializedName("vip_tag")
     public RealmList<IconInfo> vipTag;
 
-    @LockRequest.JsonField("guardian")
+    @com.google.gson.annotations.SerializedName("guardian")
     public UserProfile4 guardian;
 
-    @LockRequest.JsonField("status")
+    @com.google.gson.annotations.SerializedName("status")
     public int status;
 
-    @LockRequest.JsonField("online")
+    @com.google.gson.annotations.SerializedName("online")
     public int online;
 
-    @LockRequest.JsonField("is_pay")
+    @com.google.gson.annotations.SerializedName("is_pay")
     public String isPay;
 
-    @LockRequest.JsonField("is_real_verifty")
+    @com.google.gson.annotations.SerializedName("is_real_verifty")
     public int realVerified;
 
-    @LockRequest.JsonField("video_verified")
+    @com.google.gson.annotations.SerializedName("video_verified")
     public int videoVerified;
 
-    @LockRequest.JsonField("video_verify_tip")
+    @com.google.gson.annotations.SerializedName("video_verify_tip")
     public int videoVerifyTip;
 
-    @LockRequest.JsonField("isfollowed")
+    @com.google.gson.annotations.SerializedName("isfollowed")
     public int followed;
 
-    @LockRequest.JsonField("setinfo")
+    @com.google.gson.annotations.SerializedName("setinfo")
     public int setInfo;
 
-    @LockRequest.JsonField("blocked")
+    @com.google.gson.annotations.SerializedName("blocked")
     public int blocked;
 
-    @LockRequest.JsonField("we_chat")
+    @com.google.gson.annotations.SerializedName("we_chat")
     public String weChat;
 
-    @LockRequest.JsonField("we_chat_status")
+    @com.google.gson.annotations.SerializedName("we_chat_status")
     public String weChatStatus;
 
-    @LockRequest.JsonField("video_rate")
+    @com.google.gson.annotations.SerializedName("video_rate")
     public int videoRate;
 
-    @LockRequest.JsonField("audio_rate")
+    @com.google.gson.annotations.SerializedName("audio_rate")
     public int audioRate;
 
-    @LockRequest.JsonField("chat_rate_text")
+    @com.google.gson.annotations.SerializedName("chat_rate_text")
     public String chatRateText;
 
-    @LockRequest.JsonField("video_rate_text")
+    @com.google.gson.annotations.SerializedName("video_rate_text")
     public String videoRateText;
 
-    @LockRequest.JsonField("audio_rate_text")
+    @com.google.gson.annotations.SerializedName("audio_rate_text")
     public String audioRateText;
 
-    @LockRequest.JsonField("lastlogin")
+    @com.google.gson.annotations.SerializedName("lastlogin")
     public String lastLogin;
 
-    @LockRequest.JsonField("distance")
+    @com.google.gson.annotations.SerializedName("distance")
     public String distance;
 
-    @LockRequest.JsonField("live")
+    @com.google.gson.annotations.SerializedName("live")
     public LiveRoom live;
 
-    @LockRequest.JsonField("tuhao")
+    @com.google.gson.annotations.SerializedName("tuhao")
     public LevelInfo wealthLevel;
 
-    @LockRequest.JsonField("charm")
+    @com.google.gson.annotations.SerializedName("charm")
     public LevelInfo charm;
 
-    @LockRequest.JsonField("is_upload_avatar")
+    @com.google.gson.annotations.SerializedName("is_upload_avatar")
     public String isUploadAvatar;
 
-    @LockRequest.JsonField("guardian_icon_url")
+    @com.google.gson.annotations.SerializedName("guardian_icon_url")
     public GuardianIcon guardianIconUrl;
 
-    @LockRequest.JsonField("club_freeze_action")
+    @com.google.gson.annotations.SerializedName("club_freeze_action")
     public String clubFreezeAction;
 
-    @LockRequest.JsonField("management")
+    @com.google.gson.annotations.SerializedName("management")
     public GroupControl management;
 
-    @LockRequest.JsonField("call_tags")
+    @com.google.gson.annotations.SerializedName("call_tags")
     public RealmList<IconInfo> callTags;
 
-    @LockRequest.JsonField("tags")
+    @com.google.gson.annotations.SerializedName("tags")
     public RealmList<IconInfo> tags;
 
-    @LockRequest.JsonField("tags_vips")
+    @com.google.gson.annotations.SerializedName("tags_vips")
     public RealmList<IconInfo> vipTags;
 
-    @LockRequest.JsonField("tags_name")
+    @com.google.gson.annotations.SerializedName("tags_name")
     public RealmList<IconInfo> nameTags;
 
-    @LockRequest.JsonField("tags_top_right")
+    @com.google.gson.annotations.SerializedName("tags_top_right")
     public RealmList<IconInfo> topRightTags;
 
-    @LockRequest.JsonField("avatar_video")
+    @com.google.gson.annotations.SerializedName("avatar_video")
     public String avatarVideo;
 
-    @LockRequest.JsonField("avatar_video_pictures")
+    @com.google.gson.annotations.SerializedName("avatar_video_pictures")
     public String avatarVideoPictures;
 
-    @LockRequest.JsonField("index_say_hello")
+    @com.google.gson.annotations.SerializedName("index_say_hello")
     public String indexSayHello;
 
-    @LockRequest.JsonField("medals")
+    @com.google.gson.annotations.SerializedName("medals")
     public MedalList medals;
 
-    @LockRequest.JsonField("gift_num")
+    @com.google.gson.annotations.SerializedName("gift_num")
     public int giftNum;
 
-    @LockRequest.JsonField("growing")
+    @com.google.gson.annotations.SerializedName("growing")
     public RealmList<BadgeIcon> growing;
 
-    @LockRequest.JsonField("blog")
+    @com.google.gson.annotations.SerializedName("blog")
     public blog.BlogInfo blog;
 
-    @LockRequest.JsonField("album_photo")
+    @com.google.gson.annotations.SerializedName("album_photo")
     public AlbumPhotos albumPhoto;
 
-    @LockRequest.JsonField("guardstat")
+    @com.google.gson.annotations.SerializedName("guardstat")
     public FanStats guardStat;
 
-    @LockRequest.JsonField("verify_detail")
+    @com.google.gson.annotations.SerializedName("verify_detail")
     public TagTarget verifyDetail;
 
-    @LockRequest.JsonField("user_tags")
+    @com.google.gson.annotations.SerializedName("user_tags")
     public RealmList<UserTag> userTags;
 
-    @LockRequest.JsonField("profile")
+    @com.google.gson.annotations.SerializedName("profile")
     public RealmList<NamedValue> profile;
 
     @persistence.Ignore
-    @LockRequest.Exclude
-    public int level;
+    @json.Exclude
+    public transient int level;
 
     /**
      * Persists attached children before this object itself. Each child is skipped when null, so a
@@ -204,7 +204,7 @@ public class UserProfile3 extends RealmObject implements cascade.IconSource, Rea
      * guardStat, getTabs is growing, getHotIcons is tags and getSettings is albumPhoto.
      */
     @Override
-    public void saveAll() {
+    public void deleteData() {
         if (getBadge() != null) {
             getBadge().DWUF();
         }
@@ -212,7 +212,7 @@ public class UserProfile3 extends RealmObject implements cascade.IconSource, Rea
             getBadgeImage().DWUF();
         }
         if (getMediaInfo() != null) {
-            getMediaInfo().saveAll();
+            getMediaInfo().deleteData();
         }
         if (getExtra() != null) {
             getExtra().DWUF();
@@ -224,7 +224,7 @@ public class UserProfile3 extends RealmObject implements cascade.IconSource, Rea
             getHotIcons().h9sDje();
         }
         if (getSettings() != null) {
-            getSettings().saveAll();
+            getSettings().deleteData();
         }
         // Saves this object last, once every child above has had its own save call.
         DWUF();

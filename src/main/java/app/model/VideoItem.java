@@ -15,7 +15,7 @@ public class VideoItem extends RealmObject implements IconSource {
         return video;
     }
 
-    @vdXhq.QFUDa_2("video")
+    @com.google.gson.annotations.SerializedName("video")
     public String video;
 
     public VideoItem() {

@@ -1,30 +1,30 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gender and gold count arrive as strings; isOptimal is an int flag.
  */
 public class VipMember {
-    @JsonField("description")
+    @SerializedName("description")
     public String description;
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
-    @JsonField("gender")
+    @SerializedName("gender")
     public String gender;
-    @JsonField("updatetime")
+    @SerializedName("updatetime")
     public String updateTime;
-    @JsonField("isoptimal")
+    @SerializedName("isoptimal")
     public int isOptimal;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("remark")
+    @SerializedName("remark")
     public String remark;
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("goldnum")
+    @SerializedName("goldnum")
     public String goldNum;
 
-    @JsonField("pactext")
+    @SerializedName("pactext")
     public String pacText;
 }

@@ -1,27 +1,27 @@
 package app.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the WeChat OAuth token reply. errorCode stays 0 when the reply has no "errcode" key.
  */
 public class WechatAuthResponse {
 
-    @JsonField("errcode")
+    @SerializedName("errcode")
     public int errorCode = 0;
-    @JsonField("errmsg")
+    @SerializedName("errmsg")
     public String errorMessage;
 
-    @JsonField("access_token")
+    @SerializedName("access_token")
     public String accessToken;
-    @JsonField("expires_in")
+    @SerializedName("expires_in")
     public int expiresIn;
-    @JsonField("refresh_token")
+    @SerializedName("refresh_token")
     public String refreshToken;
-    @JsonField("openid")
+    @SerializedName("openid")
     public String openId;
-    @JsonField("scope")
+    @SerializedName("scope")
     public String scope;
-    @JsonField("unionid")
+    @SerializedName("unionid")
     public String unionId;
 }

@@ -6,5 +6,5 @@ import kotlin.Metadata;
 public interface Dfw0zRXQ7_2 {
 
     // Receives the click key of the touched area
-    void ftqU7CeMr(@nullability.NotNull String str);
+    void ftqU7CeMr(@org.jetbrains.annotations.NotNull String str);
 }

@@ -2,29 +2,29 @@ package com.caldevex.inschat.thirdparty.wx;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareInfo implements Serializable {
 
-    @JsonField("share_type")
+    @SerializedName("share_type")
     public int shareScene;
 
     /**
      * Defaults to text, so JSON without a "type" key still yields TYPE_TEXT.
      */
-    @JsonField("type")
+    @SerializedName("type")
     public int type = ShareType.TYPE_TEXT;
 
-    @JsonField("img")
+    @SerializedName("img")
     public String imagePath;
 
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonField("target_url")
+    @SerializedName("target_url")
     public String targetUrl;
 
     /**

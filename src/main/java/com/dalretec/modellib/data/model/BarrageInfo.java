@@ -4,41 +4,41 @@ import com.dalretec.modellib.data.model.gift.GiftInMsg;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Barrage payload for a sender and a recipient. Unlike the Realm models in this package it extends
  * no RealmObject, so it is only parsed and passed around, never stored on its own.
  */
 public class BarrageInfo implements Serializable {
-    @JsonField("from_userinfo")
+    @SerializedName("from_userinfo")
     public MsgUserInfo fromUserInfo; //赠送弹幕的用户
-    @JsonField("to_userinfo")
+    @SerializedName("to_userinfo")
     public MsgUserInfo toUserInfo; //收到礼物的用户或主播
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     public String subtitle;
-    @JsonField("gift")
+    @SerializedName("gift")
     public GiftInMsg gift;
-    @JsonField("ext_image")
+    @SerializedName("ext_image")
     public String extImage;
-    @JsonField("number")
+    @SerializedName("number")
     public String number;
-    @JsonField("isGift")
+    @SerializedName("isGift")
     public boolean isGift;
-    @JsonField("title_color")
+    @SerializedName("title_color")
     public String titleColor;
-    @JsonField("subtitle_color")
+    @SerializedName("subtitle_color")
     public String subtitleColor;
-    @JsonField("bgcolor")
+    @SerializedName("bgcolor")
     public String bgColor;
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("opacity")
+    @SerializedName("opacity")
     public float opacity;
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
-    @JsonField("showTime")
+    @SerializedName("showTime")
     public long showTime;
 }

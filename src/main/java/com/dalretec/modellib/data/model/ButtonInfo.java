@@ -6,22 +6,22 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed button. Every interface method below only gets or sets one field, so each JSON key
  * has one getter and one setter.
  */
 public class ButtonInfo extends RealmObject implements Serializable, YUHP_2 {
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
-    @JsonField("tag")
+    @SerializedName("tag")
     public String tag;
-    @JsonField("delay")
+    @SerializedName("delay")
     public int delay;
-    @JsonField("background_color")
+    @SerializedName("background_color")
     public String backgroundColor;
-    @JsonField("text_color")
+    @SerializedName("text_color")
     public String textColor;
 
     /**

@@ -2,7 +2,7 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 //我的通话记录数据结构
 public class CallRecordEntity implements Serializable {
@@ -10,20 +10,20 @@ public class CallRecordEntity implements Serializable {
      * Every field here is a String, including "duration" and "dateline", so callers must parse any
      * number or time themselves.
      */
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("call_type")
+    @SerializedName("call_type")
     public String callType;
-    @JsonField("dateline")
+    @SerializedName("dateline")
     public String dateline;
-    @JsonField("duration")
+    @SerializedName("duration")
     public String duration;
-    @JsonField("call_icon")
+    @SerializedName("call_icon")
     public String callIcon;
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import persistence.Ignore;
 
 import json.Exclude;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level chat request payload. It is not a RealmObject, although several of its fields hold
@@ -29,60 +29,60 @@ public class ChatRequest implements Serializable, IconSource {
      */
     @Exclude
     @Ignore
-    public String key;
+    public transient String key;
 
-    @JsonField("send_msg")
+    @SerializedName("send_msg")
     public SendMsgInfo sendMsg;
-    @JsonField("body")
+    @SerializedName("body")
     public ChatBody body;
-    @JsonField("chatcell")
+    @SerializedName("chatcell")
     public ChatRequest_Chatcell chatcell;
-    @JsonField("guardian")
+    @SerializedName("guardian")
     public ChatRequest_Guardian guardian;
-    @JsonField("chat_top")
+    @SerializedName("chat_top")
     public String chatTop;
-    @JsonField("chat_tips")
+    @SerializedName("chat_tips")
     public String chatTips;
-    @JsonField("chat_placeholder")
+    @SerializedName("chat_placeholder")
     public String chatPlaceholder; //聊天输入框提示
-    @JsonField("chat_card_num")
+    @SerializedName("chat_card_num")
     public String chatCardNum; //互动卡次数
 
-    @JsonField("chat_screen")
+    @SerializedName("chat_screen")
     public String chatScreen;
-    @JsonField("video_verified")
+    @SerializedName("video_verified")
     public int videoVerified;
 
-    @JsonField("topgifts")
+    @SerializedName("topgifts")
     public RealmList<Gift> topGifts;
 
     /**
      * Starts as an empty list so a freshly built instance can be iterated without a null check.
      */
-    @JsonField("send_msg_after")
+    @SerializedName("send_msg_after")
     public List<ChatRoomUrlMsg> sendMsgAfter = new ArrayList<>();
 
-    @JsonField("redpack_goldnum_placeholder")
+    @SerializedName("redpack_goldnum_placeholder")
     public String redpackGoldnumPlaceholder;
-    @JsonField("redpack_num_placeholder")
+    @SerializedName("redpack_num_placeholder")
     public String redpackNumPlaceholder;
-    @JsonField("redpack_remark_placeholder")
+    @SerializedName("redpack_remark_placeholder")
     public String redpackRemarkPlaceholder;
-    @JsonField("redpack_num_describe")
+    @SerializedName("redpack_num_describe")
     public String redpackNumDescribe;
-    @JsonField("redpack_num_double")
+    @SerializedName("redpack_num_double")
     public String redpackNumDouble;
-    @JsonField("redpack_num_default_describe")
+    @SerializedName("redpack_num_default_describe")
     public String redpackNumDefaultDescribe;
 
     /**
      * Unlike the two plain lists, this and topGifts start as null.
      */
-    @JsonField("top_tips")
+    @SerializedName("top_tips")
     public RealmList<Top_tips> topTips;
 
     //一个cell包含多个tips
-    @JsonField("new_chat_tips")
+    @SerializedName("new_chat_tips")
     public List<List<ChatRoomUrlMsg>> newChatTips = new ArrayList<>();
 
     /**
@@ -90,7 +90,7 @@ public class ChatRequest implements Serializable, IconSource {
      * left in place.
      */
     @Override
-    public void deleteWithChildren() {
+    public void deleteData() {
 
     }
 }

@@ -8,15 +8,15 @@ import io.realm.u8Sgy6bs8_2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed chat cell holding a "from" and a "to" child.
  */
 public class ChatRequest_Chatcell extends RealmObject implements  IconSource, Serializable, u8Sgy6bs8_2 {
-    @JsonField("cell_to")
+    @SerializedName("cell_to")
     public ChatRequest_Chatcell_CellTo cellTo ;
-    @JsonField("cell_from")
+    @SerializedName("cell_from")
     public ChatRequest_Chatcell_CellFrom cellFrom;
 
     /**
@@ -33,7 +33,7 @@ public class ChatRequest_Chatcell extends RealmObject implements  IconSource, Se
      * Each child is null-checked because either side may be absent.
      */
     @Override
-    public void deleteWithChildren() {
+    public void deleteData() {
         if (wN3jhSK()!=null){
             wN3jhSK().deleteFromRealm();
         }

@@ -6,25 +6,25 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed guardian block. Its getters and setters each touch one field.
  */
 public class ChatRequest_Guardian extends RealmObject implements  Serializable, SSMRu4E5_2 {
 
-    @JsonField("guardscore")
+    @SerializedName("guardscore")
     public int guardScore;
-    @JsonField("guardian_detail")
+    @SerializedName("guardian_detail")
     public ChatShellInfo guardianDetail;
-    @JsonField("description")
+    @SerializedName("description")
     public String description;
-    @JsonField("button")
+    @SerializedName("button")
     public String button;
     /**
      * An int flag, so an absent "is_angel" reads as 0.
      */
-    @JsonField("is_angel")
+    @SerializedName("is_angel")
     public int isAngel;
 
     /**

@@ -8,23 +8,23 @@ import io.realm.wLneI1ac_2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed send-message block with an optional button child.
  */
 public class ChatRequest_SendMsg extends RealmObject implements  IconSource, Serializable, wLneI1ac_2 {
 
-    @JsonField("button")
+    @SerializedName("button")
     public ChatRequest_SendMsg_Button button;
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
     /**
      * Both are primitive ints, so absent keys read as 0.
      */
-    @JsonField("limit")
+    @SerializedName("limit")
     public int limit;
-    @JsonField("allowed")
+    @SerializedName("allowed")
     public int allowed;
 
     /**
@@ -41,7 +41,7 @@ public class ChatRequest_SendMsg extends RealmObject implements  IconSource, Ser
      * afterwards. The null check covers a block with no button.
      */
     @Override
-    public void deleteWithChildren() {
+    public void deleteData() {
         if (xRkfoHJj()!=null){
             xRkfoHJj().deleteFromRealm();
         }

@@ -6,16 +6,16 @@ import io.realm.w7jV_2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed button holding only text and a tag.
  */
 public class ChatRequest_SendMsg_Button extends RealmObject implements Serializable, w7jV_2 {
 
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
-    @JsonField("tag")
+    @SerializedName("tag")
     public String tag;
 
     /**

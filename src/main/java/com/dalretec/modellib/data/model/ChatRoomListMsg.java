@@ -4,12 +4,12 @@ import io.realm.RealmList;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts as an empty RealmList rather than null.
  */
 public class ChatRoomListMsg implements Serializable {
-    @JsonField("tips")
+    @SerializedName("tips")
     public RealmList<ChatRoomUrlMsg> tips = new RealmList<>();
 }

@@ -2,20 +2,20 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A plain Serializable text item with an optional link.
  */
 public class ChatRoomUrlMsg implements Serializable {
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
-    @JsonField("color")
+    @SerializedName("color")
     public String color;
     // 16进制字体颜色
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
     public String getUrl() {

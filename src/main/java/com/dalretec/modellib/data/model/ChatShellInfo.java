@@ -6,16 +6,16 @@ import io.realm.ptWnQ_2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed info block. Getter and setter pairs do not always touch the same field: fJeG45 and
  * Tas6 both use specialTextTwoAfter, and locationUrl is written by AkTklH2w0.
  */
 public class ChatShellInfo extends RealmObject implements Serializable, ptWnQ_2 {
-    @JsonField("location_url")
+    @SerializedName("location_url")
     public String locationUrl;
-    @JsonField("icon")
+    @SerializedName("icon")
     public IconInfo icon;
 
     @Override
@@ -31,21 +31,21 @@ public class ChatShellInfo extends RealmObject implements Serializable, ptWnQ_2 
         this.specialTextTwoAfter = locationUrl;
     }
 
-    @JsonField("total_shell")
+    @SerializedName("total_shell")
     public String totalShell;
-    @JsonField("special_text_one")
+    @SerializedName("special_text_one")
     public String specialTextOne;
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
-    @JsonField("image_url")
+    @SerializedName("image_url")
     public String imageUrl;
-    @JsonField("special_text_two")
+    @SerializedName("special_text_two")
     public String specialTextTwo;
-    @JsonField("special_text_two_after")
+    @SerializedName("special_text_two_after")
     public String specialTextTwoAfter;
-    @JsonField("ordinary_text_one")
+    @SerializedName("ordinary_text_one")
     public String ordinaryTextOne;
-    @JsonField("ordinary_text_two")
+    @SerializedName("ordinary_text_two")
     public String ordinaryTextTwo;
 
     /**

@@ -6,15 +6,15 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed id and name pair.
  */
 public class CustomInfo extends RealmObject implements Serializable, Nw9H3k5U_2 {
-    @JsonField("custom_id")
+    @SerializedName("custom_id")
     public String customId;
-    @JsonField("custom_name")
+    @SerializedName("custom_name")
     public String customName;
 
     /**

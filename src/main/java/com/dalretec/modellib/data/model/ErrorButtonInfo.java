@@ -2,14 +2,14 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not a Realm object itself, but button is a RealmObject type.
  */
 public class ErrorButtonInfo implements Serializable {
-    @JsonField("content")
+    @SerializedName("content")
    public String content;
-    @JsonField("button")
+    @SerializedName("button")
    public ButtonInfo button;
 }

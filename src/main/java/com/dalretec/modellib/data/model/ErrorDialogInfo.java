@@ -3,23 +3,23 @@ package com.dalretec.modellib.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 //错误结果
 public class ErrorDialogInfo implements Serializable {
-    @JsonField("status")
+    @SerializedName("status")
    public String status;
-    @JsonField("title")
+    @SerializedName("title")
    public String title;
-    @JsonField("avatar")
+    @SerializedName("avatar")
    public String avatar;
-    @JsonField("content")
+    @SerializedName("content")
    public String content;
     /**
      * A list of buttons, each with its own text, tag and delay.
      */
-    @JsonField("button")
+    @SerializedName("button")
    public List<ButtonInfo> button;
-    @JsonField("bgimg_url")
+    @SerializedName("bgimg_url")
    public String bgImgUrl;
 }

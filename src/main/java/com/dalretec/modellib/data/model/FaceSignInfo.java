@@ -2,37 +2,37 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 //人脸识别签名信息
 public class FaceSignInfo implements Serializable {
    /**
     * Every value is kept as a String exactly as received, including "is_voice" and "code".
     */
-   @JsonField("wbappid")
+   @SerializedName("wbappid")
    public String wbAppId;
-   @JsonField("order_id")
+   @SerializedName("order_id")
    public String orderId;
-   @JsonField("version")
+   @SerializedName("version")
    public String version;
-   @JsonField("nonceStr")
+   @SerializedName("nonceStr")
    public String nonceStr ;
-   @JsonField("userId")
+   @SerializedName("userId")
    public String userId;
    /**
     * The signature and ticket are received here, not computed.
     */
-   @JsonField("sign")
+   @SerializedName("sign")
    public String sign;
-   @JsonField("info")
+   @SerializedName("info")
    public String info;
-   @JsonField("ticket")
+   @SerializedName("ticket")
    public String ticket;
-   @JsonField("license")
+   @SerializedName("license")
    public String license;
-    @JsonField("is_voice")
+    @SerializedName("is_voice")
     public String isVoice;
-    @JsonField("code")
+    @SerializedName("code")
     public String code;
 
 }

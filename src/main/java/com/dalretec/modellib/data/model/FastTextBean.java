@@ -3,7 +3,7 @@ package com.dalretec.modellib.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped model; the JsonField names are the wire keys, so renaming a Java field is safe but
@@ -11,19 +11,19 @@ import json.JsonField;
  */
 public class FastTextBean implements Serializable {
 	
-	@JsonField ("text_one")
+	@SerializedName("text_one")
 	public String textOne;
-	@JsonField ("text_two")
+	@SerializedName("text_two")
 	public String textTwo;
-	@JsonField ("supei")
+	@SerializedName("supei")
 	public String supei;
-	@JsonField ("selected")
+	@SerializedName("selected")
 	public String selected;
 	/**
 	 * Nested object holding the two choice variants below; may be null when the key is absent from
 	 * the payload.
 	 */
-	@JsonField ("select_list")
+	@SerializedName("select_list")
 	public SelectList selectList;
 	
 	public void setTextTwo(String textTwo)
@@ -83,9 +83,9 @@ public class FastTextBean implements Serializable {
 	 */
 	public static class SelectList
 	{
-		@JsonField ("opposite_sex")
+		@SerializedName("opposite_sex")
 		public SelectItem oppositeSex;
-		@JsonField ("unlimited")
+		@SerializedName("unlimited")
 		public SelectItem unlimited;
 		
 		public void setUnlimited(SelectItem unlimited)
@@ -115,21 +115,21 @@ public class FastTextBean implements Serializable {
 		 */
 		public static class SelectItem
 		{
-			@JsonField ("select_text")
+			@SerializedName("select_text")
 			public String selectText;
-			@JsonField ("nice_free_text")
+			@SerializedName("nice_free_text")
 			public String niceFreeText;
-			@JsonField ("desc_one")
+			@SerializedName("desc_one")
 			public String descOne;
-			@JsonField ("desc_two")
+			@SerializedName("desc_two")
 			public String descTwo;
-			@JsonField ("desc_three")
+			@SerializedName("desc_three")
 			public String descThree;
 			/**
 			 * May be null when the payload has no btn_list; callers iterate it only after
 			 * checking.
 			 */
-			@JsonField ("btn_list")
+			@SerializedName("btn_list")
 			public List<ButtonInfo2> btnList;
 			
 			public void setDescTwo(String descTwo)
@@ -199,17 +199,17 @@ public class FastTextBean implements Serializable {
 			 */
 			public static class ButtonInfo2
 			{
-				@JsonField ("free_number")
+				@SerializedName("free_number")
 				public String freeNumber;
-				@JsonField ("price_text")
+				@SerializedName("price_text")
 				public String priceText;
-				@JsonField ("desc")
+				@SerializedName("desc")
 				public String desc;
-				@JsonField ("text")
+				@SerializedName("text")
 				public String text;
-				@JsonField ("btn")
+				@SerializedName("btn")
 				public String btn;
-				@JsonField ("supei_id")
+				@SerializedName("supei_id")
 				public String supeiId;
 				
 				public void setPriceText(String priceText)

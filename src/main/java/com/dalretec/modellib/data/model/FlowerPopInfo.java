@@ -1,7 +1,7 @@
 package com.dalretec.modellib.data.model;
 
 import config.AppConfig;
-import config.IconSource;
+import storage.IconSource;
 
 import io.realm.RealmObject;
 import io.realm.RealmList;
@@ -87,7 +87,7 @@ public class FlowerPopInfo extends RealmObject implements Serializable, IconSour
      * Despite the name, this deletes the stored flower objects from the realm.
      */
     @Override
-    public void saveAll() {
+    public void deleteData() {
         if (getFlowers() != null) {
             getFlowers().deleteAllFromRealm();
         }

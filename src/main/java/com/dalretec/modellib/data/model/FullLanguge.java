@@ -2,22 +2,22 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language entry; all fields are raw strings, including the flags.
  */
 public class FullLanguge implements Serializable {
-	@JsonField ("id")
+	@SerializedName("id")
 	public String languageId;
-	@JsonField ("delete")
+	@SerializedName("delete")
 	public String deleteFlag;
-	@JsonField ("mediatype")
+	@SerializedName("mediatype")
 	public String mediaType;
-	@JsonField ("status")
+	@SerializedName("status")
 	public String status;
-	@JsonField ("content")
+	@SerializedName("content")
 	public String content;
-	@JsonField ("url")
+	@SerializedName("url")
 	public String url;
 }

@@ -2,19 +2,19 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Guardian data from the server; freecall is read as a long.
  */
 public class Guardian implements Serializable {
-    @JsonField("is_angel")
+    @SerializedName("is_angel")
     public int    isAngel;
-    @JsonField("freecall")
+    @SerializedName("freecall")
     public long   freeCall;
-    @JsonField("guardscore")
+    @SerializedName("guardscore")
     public int    guardScore;
-    @JsonField("guardian_detail")
+    @SerializedName("guardian_detail")
     public ChatShellInfo   guardianDetail;
 
 }

@@ -4,22 +4,22 @@ import io.realm.RealmObject;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored icon; h and w map to height and width in pixels as sent.
  */
 public class IconInfo extends RealmObject implements Serializable {
 
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
-    @JsonField("isself")
+    @SerializedName("isself")
     public String isSelf;
-    @JsonField("h")
+    @SerializedName("h")
     public int height;
-    @JsonField("w")
+    @SerializedName("w")
     public int width;
 
     public IconInfo() {

@@ -1,12 +1,12 @@
 package com.dalretec.modellib.data.model;
 
-import config.IconSource;
+import storage.IconSource;
 
 import io.realm.RealmObject;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Screenshot settings from the init config; every field, including frequency, stays a string, so
@@ -14,17 +14,17 @@ import json.JsonField;
  */
 public class InitConfig_Screenshot extends RealmObject implements Serializable,IconSource {
 
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
-    @JsonField("addr")
+    @SerializedName("addr")
     public String addr;
-    @JsonField("frequency")
+    @SerializedName("frequency")
     public String frequency;
-    @JsonField("before")
+    @SerializedName("before")
     public String before;
-    @JsonField("frequency_before")
+    @SerializedName("frequency_before")
     public String frequencyBefore;
-    @JsonField("no_reporting")
+    @SerializedName("no_reporting")
     public String noReporting;
 
     public InitConfig_Screenshot() {
@@ -35,7 +35,7 @@ public class InitConfig_Screenshot extends RealmObject implements Serializable,I
      * Deletes this object from the realm rather than saving it; only valid on a managed instance.
      */
     @Override
-    public void saveAll() {
+    public void deleteData() {
         deleteFromRealm();
     }
 

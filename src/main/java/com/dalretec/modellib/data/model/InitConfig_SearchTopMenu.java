@@ -1,13 +1,13 @@
 package com.dalretec.modellib.data.model;
 
-import config.IconSource;
+import storage.IconSource;
 
 import io.realm.RealmObject;
 import io.realm.RealmList;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search top menu settings from the init config, stored in Realm.
@@ -15,10 +15,10 @@ import json.JsonField;
 public class InitConfig_SearchTopMenu extends RealmObject implements Serializable, IconSource {
 
 
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonField("menu")
+    @SerializedName("menu")
     public RealmList<SearchTopMenu> menu;
 
     public InitConfig_SearchTopMenu() {
@@ -47,7 +47,7 @@ public class InitConfig_SearchTopMenu extends RealmObject implements Serializabl
      * Removes this managed object from the realm.
      */
     @Override
-    public void saveAll() {
+    public void deleteData() {
         deleteFromRealm();
     }
 }

@@ -5,33 +5,33 @@ import com.dalretec.modellib.data.model.gift.Gift;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Join payload; fee_rate is an int while gold and jifen stay strings.
  */
 public class JoinInfo implements Serializable {
-    @JsonField("text_max_length")
+    @SerializedName("text_max_length")
     public String   textMaxLength;
-    @JsonField("tips")
+    @SerializedName("tips")
     public List<String> tips;
-    @JsonField("jifen")
+    @SerializedName("jifen")
     public String jifen;
-    @JsonField("guardian")
+    @SerializedName("guardian")
     public Guardian guardian;
-    @JsonField("avatar_video")
+    @SerializedName("avatar_video")
     public String avatarVideo;
-    @JsonField("product")
+    @SerializedName("product")
     public Product product;
-    @JsonField("fee_rate")
+    @SerializedName("fee_rate")
     public int fee_rate;
-    @JsonField("topgifts")
+    @SerializedName("topgifts")
     public List<Gift> topGifts;
-    @JsonField("audio_edition")
+    @SerializedName("audio_edition")
     public String audioEdition;
-    @JsonField("gold")
+    @SerializedName("gold")
     public String gold;
-    @JsonField("fee_rate_text")
+    @SerializedName("fee_rate_text")
     public String feeRateText;
 
     /**
@@ -39,33 +39,33 @@ public class JoinInfo implements Serializable {
      * conversion.
      */
     public static class Product implements Serializable {
-        @JsonField("id")
+        @SerializedName("id")
         public String productId;
-        @JsonField("title")
+        @SerializedName("title")
         public String title;
-        @JsonField("title_color")
+        @SerializedName("title_color")
         public String titleColor;
 
-        @JsonField("subtitle")
+        @SerializedName("subtitle")
         public String subtitle;
-        @JsonField("subtitle_color")
+        @SerializedName("subtitle_color")
         public String subtitleColor;
 
-        @JsonField("currency")
+        @SerializedName("currency")
         public String currency;
-        @JsonField("price")
+        @SerializedName("price")
         public String price;
-        @JsonField("price_text")
+        @SerializedName("price_text")
         public String priceText;
-        @JsonField("appstore_buyid")
+        @SerializedName("appstore_buyid")
         public String appstoreBuyId;
 
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon;
 
-        @JsonField("pay_modes")
+        @SerializedName("pay_modes")
         public String payModes;
-        @JsonField("description")
+        @SerializedName("description")
         public String description;
     }
 }

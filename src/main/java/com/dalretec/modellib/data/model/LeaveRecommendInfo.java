@@ -2,31 +2,31 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recommended user shown on leave; is_callaccept is a string flag, not a boolean.
  */
 public class LeaveRecommendInfo implements Serializable {
 	
-	@JsonField ("url")
+	@SerializedName("url")
 	public String url;
 	
-	@JsonField ("userid")
+	@SerializedName("userid")
 	public String userId;
 	
-	@JsonField ("avatar")
+	@SerializedName("avatar")
 	public String avatar;
 	
-	@JsonField ("nickname")
+	@SerializedName("nickname")
 	public String nickname;
 	
-	@JsonField ("address")
+	@SerializedName("address")
 	public String address;
 	
-	@JsonField ("age")
+	@SerializedName("age")
 	public String age;
-	@JsonField ("is_callaccept")
+	@SerializedName("is_callaccept")
 	public String isCallAccept;
 	
 	

@@ -7,31 +7,31 @@ import gift.GiftUserInfo;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Compact user data for messages; wealth and charmLevel stay 0 when no level is given.
  */
 public class MsgUserInfo implements Serializable {
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @JsonField("icons")
+    @SerializedName("icons")
     public List<String> icons;
-    @JsonField("vip")
+    @SerializedName("vip")
     public int vip;
 
     // 财富等级
     // 个人魅力等级值
-    @JsonField("wealth")
+    @SerializedName("wealth")
     public int wealth;
-    @JsonField("charm_level")
+    @SerializedName("charm_level")
     public int charmLevel;
 
     /**
@@ -53,7 +53,7 @@ public class MsgUserInfo implements Serializable {
         MsgUserInfo userInfo = new MsgUserInfo();
         userInfo.gender = event.getDuration();
         userInfo.nickname = event.getPlaceholder();
-        userInfo.avatar = event.getLocation();
+        userInfo.avatar = event.getImageUrl();
         userInfo.userId = event.getLink();
         userInfo.vip = event.getSortIndex();
         if (event.getBadge() != null) {

@@ -2,17 +2,17 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Task notice with name, image and status as strings.
  */
 public class NoticeTaskData implements Serializable{
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
-    @JsonField("image")
+    @SerializedName("image")
     public String image;
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
 
 }

@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored object for one purchasable item. The overrides below read and write the same public
@@ -18,21 +18,21 @@ import vdXhq.QFUDa_2;
  */
 public class Product extends RealmObject implements Serializable, cOKO7 {
 
-    @QFUDa_2("id") public String id;//商品ID
-    @QFUDa_2("icon") public String icon;//图标
-    @QFUDa_2("appstore_buyid") public String appstoreBuyId;//苹果的商品ID
-    @QFUDa_2("pay_modes") public String payModes;//支付方式
-    @QFUDa_2("title") public String title;//标题
-    @QFUDa_2("title_color") public String titleColor;//标题颜色
-    @QFUDa_2("subtitle") public String subtitle;//副标题
-    @QFUDa_2("subtitle_color") public String subtitleColor;//副标题颜色
-    @QFUDa_2("description") public String description;//描述
-    @QFUDa_2("price") public String price;//价格
-    @QFUDa_2("price_text") public String priceText;//价格文字
-    @QFUDa_2("currency") public String currency;//货币
-    @QFUDa_2("target") public String target;//跳转地址
-    @QFUDa_2("usable") public String usable;//是否可用
-    @QFUDa_2("cou_id") public String couId;//优惠券ID
+    @SerializedName("id") public String id;//商品ID
+    @SerializedName("icon") public String icon;//图标
+    @SerializedName("appstore_buyid") public String appstoreBuyId;//苹果的商品ID
+    @SerializedName("pay_modes") public String payModes;//支付方式
+    @SerializedName("title") public String title;//标题
+    @SerializedName("title_color") public String titleColor;//标题颜色
+    @SerializedName("subtitle") public String subtitle;//副标题
+    @SerializedName("subtitle_color") public String subtitleColor;//副标题颜色
+    @SerializedName("description") public String description;//描述
+    @SerializedName("price") public String price;//价格
+    @SerializedName("price_text") public String priceText;//价格文字
+    @SerializedName("currency") public String currency;//货币
+    @SerializedName("target") public String target;//跳转地址
+    @SerializedName("usable") public String usable;//是否可用
+    @SerializedName("cou_id") public String couId;//优惠券ID
 
     /**
      * The no-argument constructor sets no fields; every field stays null until assigned.

@@ -5,12 +5,12 @@ import com.dalretec.modellib.data.model.msg.RandomBoxPrizeData;
 import java.io.Serializable;
 import java.util.List;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Prize list together with the button shown with it. Either field may be null when absent.
  */
 public class RandomBoxPrizeResult implements Serializable {
-    @QFUDa_2("list") public List<RandomBoxPrizeData> prizes;
-    @QFUDa_2("button") public ButtonInfo button;
+    @SerializedName("list") public List<RandomBoxPrizeData> prizes;
+    @SerializedName("button") public ButtonInfo button;
 }

@@ -2,11 +2,11 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper holding a single red packet, reusing UserUpdateResp.Redpacket.
  */
 public class RedPacketInfo implements Serializable {
-    @QFUDa_2("redpacket") public UserUpdateResp.Redpacket redPacket;
+    @SerializedName("redpacket") public UserUpdateResp.Redpacket redPacket;
 }

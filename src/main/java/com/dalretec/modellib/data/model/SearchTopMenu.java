@@ -6,16 +6,16 @@ import io.realm.sj8FC_2;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored search menu entry. The icon is itself a stored object, so it follows the same rules.
  */
 public class SearchTopMenu extends RealmObject implements Serializable, sj8FC_2 {
 
-    @QFUDa_2("title") public String title;//标题
-    @QFUDa_2("icon") public SearchTopMenuIcon icon;//图标
-    @QFUDa_2("href") public String href;
+    @SerializedName("title") public String title;//标题
+    @SerializedName("icon") public SearchTopMenuIcon icon;//图标
+    @SerializedName("href") public String href;
 
     /**
      * Fields start null, including icon. Check for null before reading the icon's size or url.

@@ -6,16 +6,16 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored icon with a url and a pixel size. The size is read from the short keys "w" and "h".
  */
 public class SearchTopMenuIcon extends RealmObject implements Serializable, Zzbo_2 {
 
-    @QFUDa_2("url") public String url;//图标地址
-    @QFUDa_2("w") public int width;//图标宽
-    @QFUDa_2("h") public int height;//图标高
+    @SerializedName("url") public String url;//图标地址
+    @SerializedName("w") public int width;//图标宽
+    @SerializedName("h") public int height;//图标高
 
     /**
      * width and height default to 0 until set, so treat 0 as "size not given".

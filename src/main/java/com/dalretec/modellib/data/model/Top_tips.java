@@ -6,15 +6,15 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored colour and text pair. Both are plain strings with no format check here.
  */
 public class Top_tips extends RealmObject implements Serializable, ZYKKy6Yo_2 {
 
-    @QFUDa_2("color") public String color;//颜色
-    @QFUDa_2("text") public String text;//文字
+    @SerializedName("color") public String color;//颜色
+    @SerializedName("text") public String text;//文字
 
     /**
      * color and text stay null until they are assigned.

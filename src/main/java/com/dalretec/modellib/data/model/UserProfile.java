@@ -6,15 +6,15 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored name and value pair. Neither is required to be non-null.
  */
 public class UserProfile extends RealmObject implements Serializable, bbsDelMqXh_2 {
 
-    @QFUDa_2("name") public String name;
-    @QFUDa_2("value") public String value;
+    @SerializedName("name") public String name;
+    @SerializedName("value") public String value;
 
     /**
      * name and value stay null until assigned.

@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.Map;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adapts a server-side recent-chat row to the RecentContact interface. Many members return fixed
@@ -17,14 +17,14 @@ import vdXhq.QFUDa_2;
  */
 public class UserRecentInfo  implements RecentContact{
 
-    @QFUDa_2("userid") public String userId;
-    @QFUDa_2("username") public String username;
-    @QFUDa_2("nickname") public String nickname;
-    @QFUDa_2("avatar") public String avatar;
-    @QFUDa_2("gender") public String gender;
-    @QFUDa_2("lastmsg") public String lastMsg;
-    @QFUDa_2("lasttime") public String lastTime;
-    @QFUDa_2("unreadmsgnum") public String unreadMsgNum;
+    @SerializedName("userid") public String userId;
+    @SerializedName("username") public String username;
+    @SerializedName("nickname") public String nickname;
+    @SerializedName("avatar") public String avatar;
+    @SerializedName("gender") public String gender;
+    @SerializedName("lastmsg") public String lastMsg;
+    @SerializedName("lasttime") public String lastTime;
+    @SerializedName("unreadmsgnum") public String unreadMsgNum;
 
     @Override
     public String getContactId() {

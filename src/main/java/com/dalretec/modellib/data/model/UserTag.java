@@ -6,15 +6,15 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored tag with a background colour string.
  */
 public class UserTag extends RealmObject implements Serializable, UERr_2 {
 
-    @QFUDa_2("tag") public String tag;
-    @QFUDa_2("bg_color") public String bgColor;
+    @SerializedName("tag") public String tag;
+    @SerializedName("bg_color") public String bgColor;
 
     public UserTag() {
         // 若为 Realm 代理对象则注入上下文

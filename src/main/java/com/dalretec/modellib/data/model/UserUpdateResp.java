@@ -4,30 +4,30 @@ import app.model.RoomConfig;
 
 import java.io.Serializable;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a user update. The int fields read 0 when absent.
  */
 public class UserUpdateResp implements Serializable {
-    @QFUDa_2("redpacket") public Redpacket redPacket;
-    @QFUDa_2("sysinit") public RoomConfig sysInit;
-    @QFUDa_2("setbind") public int bindFlag;
-    @QFUDa_2("video_verify_tip") public int videoVerifyTip;
-    @QFUDa_2("ext_pop") public AntiFraud extPop;
+    @SerializedName("redpacket") public Redpacket redPacket;
+    @SerializedName("sysinit") public RoomConfig sysInit;
+    @SerializedName("setbind") public int bindFlag;
+    @SerializedName("video_verify_tip") public int videoVerifyTip;
+    @SerializedName("ext_pop") public AntiFraud extPop;
 
     /**
      * Static nested class, so it can be built and serialized without an outer instance.
      */
     public static class Redpacket implements Serializable {
-        @QFUDa_2("redpacket_id") public String redpacketId;
-        @QFUDa_2("avatar") public String avatar;
-        @QFUDa_2("nickname") public String nickname;
-        @QFUDa_2("money") public String money;
-        @QFUDa_2("description") public String description;
-        @QFUDa_2("content") public String content;
-        @QFUDa_2("scene") public String scene;
-        @QFUDa_2("button") public ButtonInfo button;
+        @SerializedName("redpacket_id") public String redpacketId;
+        @SerializedName("avatar") public String avatar;
+        @SerializedName("nickname") public String nickname;
+        @SerializedName("money") public String money;
+        @SerializedName("description") public String description;
+        @SerializedName("content") public String content;
+        @SerializedName("scene") public String scene;
+        @SerializedName("button") public ButtonInfo button;
     }
 
     /**
@@ -35,15 +35,15 @@ public class UserUpdateResp implements Serializable {
      * serialization includes it.
      */
     public class AntiFraud implements Serializable {
-        @QFUDa_2("is_open") public String isOpen;// 是否开启
+        @SerializedName("is_open") public String isOpen;// 是否开启
         /**
          * An int, so it is 0 when absent.
          */
-        @QFUDa_2("time") public int time;// 弹出时长
-        @QFUDa_2("img") public String img;// 图标
-        @QFUDa_2("tips") public String tips;// 文字提示
-        @QFUDa_2("tips_color") public String tipsColor;// 文字提示颜色
-        @QFUDa_2("title") public String title;// 标题
-        @QFUDa_2("content") public String content;// 内容
+        @SerializedName("time") public int time;// 弹出时长
+        @SerializedName("img") public String img;// 图标
+        @SerializedName("tips") public String tips;// 文字提示
+        @SerializedName("tips_color") public String tipsColor;// 文字提示颜色
+        @SerializedName("title") public String title;// 标题
+        @SerializedName("content") public String content;// 内容
     }
 }

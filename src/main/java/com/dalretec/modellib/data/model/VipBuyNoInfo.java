@@ -5,15 +5,15 @@ import app.model.VipRightsPage;
 import java.io.Serializable;
 import java.util.List;
 
-import vdXhq.QFUDa_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tabs and user summary for a VIP purchase page.
  */
 public class VipBuyNoInfo implements Serializable {
 
-    @QFUDa_2("tab_list") public List<VipRightsPage> tabList;
-    @QFUDa_2("userinfo") public UserinfoBean userInfo;
+    @SerializedName("tab_list") public List<VipRightsPage> tabList;
+    @SerializedName("userinfo") public UserinfoBean userInfo;
 
 
     /**
@@ -22,14 +22,14 @@ public class VipBuyNoInfo implements Serializable {
      */
     public static class UserinfoBean implements Serializable{
 
-        @QFUDa_2("userid") public String userId;
-        @QFUDa_2("is_vip") public String isVip;
-        @QFUDa_2("avatar") public String avatar;
-        @QFUDa_2("nickname") public String nickname;
-        @QFUDa_2("username") public String username;
-        @QFUDa_2("sub_title") public String subTitle;
+        @SerializedName("userid") public String userId;
+        @SerializedName("is_vip") public String isVip;
+        @SerializedName("avatar") public String avatar;
+        @SerializedName("nickname") public String nickname;
+        @SerializedName("username") public String username;
+        @SerializedName("sub_title") public String subTitle;
 
-        @QFUDa_2("vip_icon") public VipIconBean vipIcon;
+        @SerializedName("vip_icon") public VipIconBean vipIcon;
     }
 
     /**
@@ -37,9 +37,9 @@ public class VipBuyNoInfo implements Serializable {
      */
     public static class VipIconBean implements Serializable {
 
-        @QFUDa_2("w") public int width;
-        @QFUDa_2("h") public int height;
-        @QFUDa_2("image") public String image;
+        @SerializedName("w") public int width;
+        @SerializedName("h") public int height;
+        @SerializedName("image") public String image;
 
         public void setHeight(int height) {
             this.height = height;

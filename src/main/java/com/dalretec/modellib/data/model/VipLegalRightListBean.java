@@ -2,22 +2,22 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain JSON model for one VIP right; openInfo is null when the payload has no "open_info" object.
  */
 public class VipLegalRightListBean implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
-    @JsonField("copywriting")
+    @SerializedName("copywriting")
     public String copywriting;
-    @JsonField("status")
+    @SerializedName("status")
     public String status;
-    @JsonField("open_info")
+    @SerializedName("open_info")
     public VipOpenInfoBean openInfo;
 
 

@@ -2,20 +2,20 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested "open_info" payload of a VIP right; image stays null when the server omits it.
  */
 public class VipOpenInfoBean implements Serializable {
 
-    @JsonField("describe")
+    @SerializedName("describe")
     public String describe;
-    @JsonField("extend")
+    @SerializedName("extend")
     public String extend;
-    @JsonField("image")
+    @SerializedName("image")
     public VipImageBean image;
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
 }

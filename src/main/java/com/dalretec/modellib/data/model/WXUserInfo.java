@@ -2,44 +2,44 @@ package com.dalretec.modellib.data.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile parsed from a user info reply, which can carry an error instead of the profile.
  */
 public class WXUserInfo implements TPUserInfo {
 
-    @JsonField("openid")
+    @SerializedName("openid")
     public String openId;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("sex")
+    @SerializedName("sex")
     public int sex;
 
-    @JsonField("province")
+    @SerializedName("province")
     public String province;
 
-    @JsonField("city")
+    @SerializedName("city")
     public String city;
 
-    @JsonField("country")
+    @SerializedName("country")
     public String country;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headImgUrl;
 
-    @JsonField("privilege")
+    @SerializedName("privilege")
     public List<String> privilege;
 
-    @JsonField("unionid")
+    @SerializedName("unionid")
     public String unionId;
 
     //错误处理
-    @JsonField("errcode")
+    @SerializedName("errcode")
     public int errCode = 0;
 
-    @JsonField("errmsg")
+    @SerializedName("errmsg")
     public String errMsg;
 }

@@ -2,7 +2,7 @@ package com.dalretec.modellib.data.model;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment arguments parsed from the server; each field keeps the server's string form, timestamp
@@ -10,27 +10,27 @@ import json.JsonField;
  */
 public class WxpayArgs implements Serializable{
 
-    @JsonField("appid")
+    @SerializedName("appid")
     public String appId;
 
-    @JsonField("partnerid")
+    @SerializedName("partnerid")
     public String partnerId;
 
-    @JsonField("prepayid")
+    @SerializedName("prepayid")
     public String prepayId;
 
     /**
      * Named packageName because "package" is a Java keyword; it still maps to the "package" key.
      */
-    @JsonField("package")
+    @SerializedName("package")
     public String packageName;
 
-    @JsonField("noncestr")
+    @SerializedName("noncestr")
     public String nonceStr;
 
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     public String timestamp;
 
-    @JsonField("sign")
+    @SerializedName("sign")
     public String sign;
 }

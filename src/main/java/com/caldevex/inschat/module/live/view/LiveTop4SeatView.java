@@ -20,7 +20,7 @@ import com.netease.nim.uikit.rabbit.custommsg.msg.LiveDiceMsg;
 
 import java.util.List;
 
-import model.SeatInfo;
+import seat.SeatInfo;
 
 /**
  * 聊天室 PC 麦位显示

@@ -34,7 +34,7 @@ import manager.UserManager;
 
 import image.ImageLoader;
 
-import entity.SeatInfo;
+import seat.SeatInfo;
 import entity.ChatUser;
 
 /**

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted comment on a blog post, also parsed from JSON and serializable for passing
@@ -17,84 +17,84 @@ import json.JsonField;
  */
 public class BlogCommentInfo extends RealmObject implements Serializable, BlogCommentInfoRealmProxyInterface {
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonField("age")
+    @SerializedName("age")
     public String age;
 
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
 
-    @JsonField("vip")
+    @SerializedName("vip")
     public String vip;
 
     /**
      * Nested Realm object, so it is stored as a link and not copied into this row.
      */
-    @JsonField("tuhao")
+    @SerializedName("tuhao")
     public BlogLabelInfo tuhao;
 
-    @JsonField("charm")
+    @SerializedName("charm")
     public BlogLabelInfo charm;
 
-    @JsonField("dateline")
+    @SerializedName("dateline")
     public String dateline;
 
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonField("blog_id")
+    @SerializedName("blog_id")
     public String blogId;
 
     /**
      * The replyTo fields describe the comment being answered and are null for a top-level comment.
      */
-    @JsonField("replyto_id")
+    @SerializedName("replyto_id")
     public String replyToId;
 
-    @JsonField("replyto_userid")
+    @SerializedName("replyto_userid")
     public String replyToUserId;
 
-    @JsonField("replyto_nickname")
+    @SerializedName("replyto_nickname")
     public String replyToNickname;
 
-    @JsonField("replyto_dateline")
+    @SerializedName("replyto_dateline")
     public String replyToDateline;
 
-    @JsonField("replyto_content")
+    @SerializedName("replyto_content")
     public String replyToContent;
 
-    @JsonField("replyto_floor")
+    @SerializedName("replyto_floor")
     public String replyToFloor;
 
     /**
      * A Realm list of linked IconInfo rows; unlike DynamicModel, this constructor does not create
      * it, so it stays null until set or parsed.
      */
-    @JsonField("tags")
+    @SerializedName("tags")
     public RealmList<IconInfo> tags;
 
-    @JsonField("floor")
+    @SerializedName("floor")
     public String floor;
 
     /**
      * Counts and flags are kept as strings exactly as received, so callers must parse them and
      * handle null or non-numeric values.
      */
-    @JsonField("praises_num")
+    @SerializedName("praises_num")
     public String praisesNum;
 
-    @JsonField("ispraises")
+    @SerializedName("ispraises")
     public String isPraises;
 
     /**

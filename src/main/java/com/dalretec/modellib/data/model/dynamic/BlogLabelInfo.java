@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Label shown for the tuhao and charm badges; shared by BlogCommentInfo and DynamicModel as a
@@ -14,22 +14,22 @@ import json.JsonField;
  */
 public class BlogLabelInfo extends RealmObject implements Serializable, BlogLabelInfoRealmProxyInterface {
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @JsonField("level")
+    @SerializedName("level")
     public String level;
 
     /**
      * Stored as a string like every other field here, so numeric use needs parsing.
      */
-    @JsonField("value")
+    @SerializedName("value")
     public String value;
 
-    @JsonField("icons")
+    @SerializedName("icons")
     public String icons;
 
     /**

@@ -1,6 +1,6 @@
 package com.dalretec.modellib.data.model.dynamic;
 
-import common.IconSource;
+import storage.IconSource;
 
 import com.dalretec.modellib.data.model.CustomInfo;
 import com.dalretec.modellib.data.model.IconInfo;
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One blog post, stored in Realm, parsed from JSON and serializable.
@@ -24,107 +24,107 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
      * JSON key is "blogid", and the accessor pair below is spelled realmGet$blogid to match the
      * proxy interface, not the field name.
      */
-    @JsonField("blogid")
+    @SerializedName("blogid")
     public String blogId;
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @JsonField("pictures")
+    @SerializedName("pictures")
     public String pictures;
 
     /**
      * Both string lists are created empty in the constructor, so they are never null unless JSON
      * or a setter replaces them.
      */
-    @JsonField("master_map")
+    @SerializedName("master_map")
     public RealmList<String> masterMap;
 
-    @JsonField("tags")
+    @SerializedName("tags")
     public RealmList<IconInfo> tags;
 
-    @JsonField("description")
+    @SerializedName("description")
     public String description;
 
-    @JsonField("lasttime")
+    @SerializedName("lasttime")
     public String lastTime;
 
-    @JsonField("age")
+    @SerializedName("age")
     public String age;
 
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
 
-    @JsonField("views")
+    @SerializedName("views")
     public String views;
 
-    @JsonField("comments")
+    @SerializedName("comments")
     public String comments;
 
-    @JsonField("flowers")
+    @SerializedName("flowers")
     public String flowers;
 
-    @JsonField("vip")
+    @SerializedName("vip")
     public String vip;
 
-    @JsonField("picturelist")
+    @SerializedName("picturelist")
     public RealmList<String> pictureList;
 
-    @JsonField("video_url")
+    @SerializedName("video_url")
     public String videoUrl;
 
     /**
      * Defaults to 0 when the payload omits the value.
      */
-    @JsonField("video_time")
+    @SerializedName("video_time")
     public int videoTime;
 
-    @JsonField("video_rate_text")
+    @SerializedName("video_rate_text")
     public String videoRateText;
 
-    @JsonField("tuhao")
+    @SerializedName("tuhao")
     public BlogLabelInfo tuhao;
 
-    @JsonField("custom")
+    @SerializedName("custom")
     public CustomInfo custom;
 
-    @JsonField("charm")
+    @SerializedName("charm")
     public BlogLabelInfo charm;
 
-    @JsonField("shares")
+    @SerializedName("shares")
     public int shares;
 
-    @JsonField("praised")
+    @SerializedName("praised")
     public int praised;
 
-    @JsonField("praises")
+    @SerializedName("praises")
     public int praises;
 
     /**
      * Linked comment rows; not created in the constructor, so it may be null.
      */
-    @JsonField("blog_comment")
+    @SerializedName("blog_comment")
     public RealmList<BlogCommentInfo> blogComment;
 
-    @JsonField("locked")
+    @SerializedName("locked")
     public int locked;
 
-    @JsonField("city")
+    @SerializedName("city")
     public String city;
 
     /**
      * Unlike most flags here, this one is a real boolean.
      */
-    @JsonField("isAdd")
+    @SerializedName("isAdd")
     public boolean isAdd;
 
     /**
@@ -133,7 +133,7 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
      */
     public boolean loaded;
 
-    @JsonField("isfollowed")
+    @SerializedName("isfollowed")
     public int isFollowed;
 
     /**
@@ -141,7 +141,7 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
      * inside a write transaction, and the instance becomes invalid afterwards.
      */
     @Override
-    public void refreshState() {
+    public void deleteData() {
         deleteFromRealm();
     }
 

@@ -5,7 +5,7 @@ import io.realm.ud52lCd_2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift record that can be stored through Realm and serialized; each field is filled from the JSON
@@ -13,50 +13,50 @@ import json.JsonField;
  */
 public class Gift extends RealmObject implements Serializable, ud52lCd_2 {
 
-    @JsonField("type")
+    @SerializedName("type")
     public String type;
 
     //礼物唯一id
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("number")
+    @SerializedName("number")
     public String number;
 
-    @JsonField("tips")
+    @SerializedName("tips")
     public String tips;
 
-    @JsonField("multi")
+    @SerializedName("multi")
     public String multi;
 
     /**
      * Parsed as an int, so a missing key leaves it at 0.
      */
-    @JsonField("multi_amount")
+    @SerializedName("multi_amount")
     public int multiAmount;
 
     /**
      * Points to an animation archive; the next field holds the MD5 digest of that archive.
      */
-    @JsonField("special_zip")
+    @SerializedName("special_zip")
     public String specialZip;
 
-    @JsonField("special_zip_md5")
+    @SerializedName("special_zip_md5")
     public String specialZipMd5;
 
     //礼物图标地址
-    @JsonField("image")
+    @SerializedName("image")
     public String image;
 
     //普通礼物价格
-    @JsonField("price")
+    @SerializedName("price")
     public int price;
 
     //礼物介绍
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc;
 
     /**
@@ -64,35 +64,35 @@ public class Gift extends RealmObject implements Serializable, ud52lCd_2 {
      */
     public String extra;
 
-    @JsonField("bid")
+    @SerializedName("bid")
     public String bid;
 
     //礼物动画类型
-    @JsonField("anim_type")
+    @SerializedName("anim_type")
     public String animType;
 
-    @JsonField("kesong")
+    @SerializedName("kesong")
     public String kesong;
 
-    @JsonField("gift_type")
+    @SerializedName("gift_type")
     public String giftType;
 
     /**
      * Kept as a String even though it names a count, so callers must parse it themselves.
      */
-    @JsonField("frame_num")
+    @SerializedName("frame_num")
     public String frameNum;
 
     /**
      * Archive of frames; frameZipMd5 holds its digest and frameNum its frame count as text.
      */
-    @JsonField("frame_zip")
+    @SerializedName("frame_zip")
     public String frameZip;
 
-    @JsonField("frame_zip_md5")
+    @SerializedName("frame_zip_md5")
     public String frameZipMd5;
 
-    @JsonField("tag")
+    @SerializedName("tag")
     public String tag;
 
     /**

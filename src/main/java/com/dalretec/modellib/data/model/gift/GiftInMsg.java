@@ -5,47 +5,47 @@ import io.realm.ZN2war_2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Smaller gift form carried inside a message; src corresponds to Gift.image.
  */
 public class GiftInMsg extends RealmObject implements Serializable, ZN2war_2 {
 
-    @JsonField("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("price")
+    @SerializedName("price")
     public int price;
 
-    @JsonField("gift_type")
+    @SerializedName("gift_type")
     public String giftType;
 
-    @JsonField("bid")
+    @SerializedName("bid")
     public String bid;
 
-    @JsonField("src")
+    @SerializedName("src")
     public String src;
 
-    @JsonField("anim_type")
+    @SerializedName("anim_type")
     public String animType;
 
-    @JsonField("special_zip")
+    @SerializedName("special_zip")
     public String specialZip;
 
-    @JsonField("special_zip_md5")
+    @SerializedName("special_zip_md5")
     public String specialZipMd5;
 
-    @JsonField("frame_num")
+    @SerializedName("frame_num")
     public String frameNum;
 
-    @JsonField("frame_zip")
+    @SerializedName("frame_zip")
     public String frameZip;
 
-    @JsonField("frame_zip_md5")
+    @SerializedName("frame_zip_md5")
     public String frameZipMd5;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import message.GiftMessage;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift event as sent in a message; cmd and type start as "gift" and 100 unless the JSON overrides
@@ -18,41 +18,41 @@ import json.JsonField;
  */
 public class GiftInfo implements Serializable {
 
-    @JsonField("cmd")
+    @SerializedName("cmd")
     public String cmd = "gift";
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 100;
 
-    @JsonField("number")
+    @SerializedName("number")
     public int number;
 
-    @JsonField("gift")
+    @SerializedName("gift")
     public GiftInMsg gift;
 
-    @JsonField("reward")
+    @SerializedName("reward")
     public GiftReward reward;
 
-    @JsonField("streams_id")
+    @SerializedName("streams_id")
     public String streamsId;
 
     //赠送给对象的id列表
-    @JsonField("to")
+    @SerializedName("to")
     public List<String> to;
 
-    @JsonField("forward")
+    @SerializedName("forward")
     public String forward;
 
-    @JsonField("from")
+    @SerializedName("from")
     public String from;
 
-    @JsonField("from_userinfo")
+    @SerializedName("from_userinfo")
     public MsgUserInfo fromUserInfo;
 
-    @JsonField("to_userinfo")
+    @SerializedName("to_userinfo")
     public MsgUserInfo toUserInfo;
 
-    @JsonField("guardian")
+    @SerializedName("guardian")
     public ChatShellInfo guardian;
 
     /**

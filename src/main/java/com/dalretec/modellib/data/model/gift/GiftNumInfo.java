@@ -2,17 +2,17 @@ package com.dalretec.modellib.data.model.gift;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftNumInfo implements Serializable {
 
-    @JsonField("num")
+    @SerializedName("num")
     public int num;
 
-    @JsonField("num_title")
+    @SerializedName("num_title")
     public String numTitle;
 
-    @JsonField("num_desc")
+    @SerializedName("num_desc")
     public String numDesc;
 
     /**

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reward attached to a gift event, stored through Realm; each accessor reads or writes one field.
@@ -15,28 +15,28 @@ public class GiftReward extends RealmObject implements Serializable, BHsQy7_2 {
     /**
      * Int field, so a missing gold key reads as 0.
      */
-    @JsonField("gold")
+    @SerializedName("gold")
     public int gold;
 
-    @JsonField("style")
+    @SerializedName("style")
     public String style;
 
-    @JsonField("sign")
+    @SerializedName("sign")
     public String sign;
 
-    @JsonField("image")
+    @SerializedName("image")
     public String image;
 
-    @JsonField("new_img")
+    @SerializedName("new_img")
     public String newImg;
 
-    @JsonField("winning")
+    @SerializedName("winning")
     public String winning;
 
     /**
      * Filled from the JSON key "giftid", which has no underscore, unlike the other keys.
      */
-    @JsonField("giftid")
+    @SerializedName("giftid")
     public String giftId;
 
     /**

@@ -6,20 +6,20 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed model persisted through the generated proxy interface; also Serializable so it can
  * be passed between components. Fields map one-to-one to JSON keys via JsonField.
  */
 public class AnchorInfo extends RealmObject implements Serializable,AnchorInfoRealmProxyInterface {
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
-    @JsonField("value")
+    @SerializedName("value")
     public String value;
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
     /**

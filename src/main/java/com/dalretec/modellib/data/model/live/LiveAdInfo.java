@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed activity/PK banner; the colour fields pair with the text field of the same prefix,
@@ -14,70 +14,70 @@ import json.JsonField;
  */
 public class LiveAdInfo extends RealmObject implements Serializable, LiveAdInfoRealmProxyInterface {
 
-    @JsonField("type")
+    @SerializedName("type")
     public String type;
-    @JsonField("showtime")
+    @SerializedName("showtime")
     public String showtime;
-    @JsonField("details")
+    @SerializedName("details")
     public String details;
 
-    @JsonField("details_color")
+    @SerializedName("details_color")
     public String detailsColor;
     /**
      * End time is kept as the raw server string, not parsed, so any comparison with starttimeTotal
      * must convert it first.
      */
-    @JsonField("endtime_total")
+    @SerializedName("endtime_total")
     public String endtimeTotal;
     //开始时间
-    @JsonField("starttime_total")
+    @SerializedName("starttime_total")
     public String starttimeTotal;
     //封面图链接
-    @JsonField("img")
+    @SerializedName("img")
     public String img;
     //跳转链接
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
     //项目名称
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
     //项目名称颜色
-    @JsonField("name_color")
+    @SerializedName("name_color")
     public String nameColor;
     //获胜方
-    @JsonField("results")
+    @SerializedName("results")
     public String results;
     //获胜方颜色
-    @JsonField("results_color")
+    @SerializedName("results_color")
     public String resultsColor;
     //排行榜名称
-    @JsonField("rank_name")
+    @SerializedName("rank_name")
     public String rankName;
     //排行榜名称颜色
-    @JsonField("rank_color")
+    @SerializedName("rank_color")
     public String rankColor;
     /**
      * Nested Realm objects; may be null when the payload omits either side.
      */
-    @JsonField("our")
+    @SerializedName("our")
     public PkUserInfo our;
-    @JsonField("enemy")
+    @SerializedName("enemy")
     public PkUserInfo enemy;
 
-    @JsonField("rank_top")
+    @SerializedName("rank_top")
     public String rankTop;
-    @JsonField("rank_top_color")
+    @SerializedName("rank_top_color")
     public String rankTopColor;
     /**
      * Parsed as int, so a missing key leaves 0 and a non-numeric value cannot be held here.
      */
-    @JsonField("data")
+    @SerializedName("data")
     public int data;
-    @JsonField("data_name")
+    @SerializedName("data_name")
     public String dataName;
-    @JsonField("data_name_color")
+    @SerializedName("data_name_color")
     public String dataNameColor;
-    @JsonField("data_color")
+    @SerializedName("data_color")
     public String dataColor;
 
     /**

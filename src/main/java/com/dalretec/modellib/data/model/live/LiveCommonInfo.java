@@ -2,66 +2,66 @@ package com.dalretec.modellib.data.model.live;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 直播状态信息包装类
  */
 public class LiveCommonInfo implements Serializable {
-    @JsonField("channelId")
+    @SerializedName("channelId")
     public String channelId;
     /**
      * Integer flag read from isfollow, not a boolean.
      */
-    @JsonField("isfollow")
+    @SerializedName("isfollow")
     public int follow;
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
-    @JsonField("username")
+    @SerializedName("username")
     public String username;
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @JsonField("live_category")
+    @SerializedName("live_category")
     public String liveCategory;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("notice")
+    @SerializedName("notice")
     public String notice;
-    @JsonField("ID")
+    @SerializedName("ID")
     public String liveId; // 直播id
     /**
      * Role code meant for LiveRoleEnum.fromCode, where unknown codes fall back to Audience.
      */
-    @JsonField("role")
+    @SerializedName("role")
     public int role;
-    @JsonField("roomid")
+    @SerializedName("roomid")
     public String roomId; // 房间id
-    @JsonField("msgroomid")
+    @SerializedName("msgroomid")
     public String msgRoomId; // 聊天室id
 
-    @JsonField("redpack_goldnum_placeholder")
+    @SerializedName("redpack_goldnum_placeholder")
     public String redpackGoldnumPlaceholder;//默认的文案
-    @JsonField("redpack_num_placeholder")
+    @SerializedName("redpack_num_placeholder")
     public String redpackNumPlaceholder;
-    @JsonField("redpack_remark_placeholder")
+    @SerializedName("redpack_remark_placeholder")
     public String redpackRemarkPlaceholder;
 
     /**
      * Not filled by either toCommonInfo converter, so these stay null unless set elsewhere.
      */
-    @JsonField("redpack_num_describe")
+    @SerializedName("redpack_num_describe")
     public String redpackNumDescribe;
-    @JsonField("redpack_num_default_describe")
+    @SerializedName("redpack_num_default_describe")
     public String redpackNumDefaultDescribe;
 
-    @JsonField("redpack_num_double")
+    @SerializedName("redpack_num_double")
     public String redpackNumDouble;
 
-    @JsonField("playurl")
+    @SerializedName("playurl")
     public String playUrl;      // 播放地址
-    @JsonField("pushurl")
+    @SerializedName("pushurl")
     public String pushUrl;      // 推流地址
 }

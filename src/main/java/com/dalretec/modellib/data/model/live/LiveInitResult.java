@@ -2,17 +2,17 @@ package com.dalretec.modellib.data.model.live;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose payload sits under the data key; initInfo is null when data is absent.
  */
 public class LiveInitResult implements Serializable {
-    @JsonField("data")
+    @SerializedName("data")
     public LiveInitInfo initInfo;
 
     public static class LiveInitInfo implements Serializable{
-        @JsonField("address")
+        @SerializedName("address")
         public String address;
     }
 }

@@ -7,7 +7,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import seat.RoomListItem;
 import seat.SeatInfo;
@@ -16,7 +16,7 @@ import seat.SeatInfo;
  * Wrapper for the room payload under the data key.
  */
 public class LiveRoomResult implements Serializable {
-    @JsonField("data")
+    @SerializedName("data")
     public LiveRoomInfo roomInfo;
 
     /**
@@ -52,114 +52,114 @@ public class LiveRoomResult implements Serializable {
      * 房间基础信息
      */
     public static class LiveRoomInfo implements Serializable {
-        @JsonField("userid")
+        @SerializedName("userid")
         public String userId;
-        @JsonField("username")
+        @SerializedName("username")
         public String username;
-        @JsonField("live_category")
+        @SerializedName("live_category")
         public String liveCategory;
 
-        @JsonField("avatar")
+        @SerializedName("avatar")
         public String avatar;
 
-        @JsonField("nickname")
+        @SerializedName("nickname")
         public String nickname;
-        @JsonField("ID")
+        @SerializedName("ID")
         public String liveId; // 直播id
-        @JsonField("playurl")
+        @SerializedName("playurl")
         public String playUrl;      // 播放地址
-        @JsonField("roomid")
+        @SerializedName("roomid")
         public String roomId; // 房间id
-        @JsonField("msgroomid")
+        @SerializedName("msgroomid")
         public String msgRoomId; // 聊天室id
-        @JsonField("role")
+        @SerializedName("role")
         public int role;
-        @JsonField("notice")
+        @SerializedName("notice")
         public String notice;
 
         /**
          * 1/0 style flag as an int.
          */
-        @JsonField("isfollow")
+        @SerializedName("isfollow")
         public int follow;//当前的登陆用户是否已经关注的主播
 
-        @JsonField("msgroomname")
+        @SerializedName("msgroomname")
         public String msgRoomName;    // IM房间名称
 
-        @JsonField("pushurl")
+        @SerializedName("pushurl")
         public String pushUrl;      // 推流地址
 
-        @JsonField("redpack_goldnum_placeholder")
+        @SerializedName("redpack_goldnum_placeholder")
         public String redpackGoldnumPlaceholder;//默认的文案
-        @JsonField("redpack_num_placeholder")
+        @SerializedName("redpack_num_placeholder")
         public String redpackNumPlaceholder;
-        @JsonField("redpack_remark_placeholder")
+        @SerializedName("redpack_remark_placeholder")
         public String redpackRemarkPlaceholder;
 
-        @JsonField("status")
+        @SerializedName("status")
         public String status;
 
         // 从服务器上拉取的用户红包
-        @JsonField("packets")
+        @SerializedName("packets")
         public List<UserUpdateResp.Redpacket> packets;
 
         // 是否支持红包
-        @JsonField("ispackets")
+        @SerializedName("ispackets")
         public int packetsEnabled;
 
 
-        @JsonField("list")
+        @SerializedName("list")
         public List<RoomListItem> items;
 
-        @JsonField("voice_id")
+        @SerializedName("voice_id")
         public String voiceId;
 
-        @JsonField("fixed_location")
+        @SerializedName("fixed_location")
         public List<fixedlocation.FixedLocation> fixedLocation;
 
-        @JsonField("host_location")
+        @SerializedName("host_location")
         public List<HostLocation> hostLocation;
 
-        @JsonField("live_connection")
+        @SerializedName("live_connection")
         public int liveConnection;
 
-        @JsonField("pic")
+        @SerializedName("pic")
         public String pic;
 
         // 设置的房间图标
-        @JsonField("icons")
+        @SerializedName("icons")
         public List<String> icons;
 
-        @JsonField("up_audio")
+        @SerializedName("up_audio")
         public int upAudio;
 
-        @JsonField("up_video")
+        @SerializedName("up_video")
         public int upVideo;
 
-        @JsonField("shake")
+        @SerializedName("shake")
         public int shake;
 
         /**
          * The JSON key xingguang feeds anchorInfo.
          */
-        @JsonField("xingguang")
+        @SerializedName("xingguang")
         public AnchorInfo anchorInfo;
 
         /**
          * Count arrives as a string, not an int.
          */
-        @JsonField("usernum")
+        @SerializedName("usernum")
         public String userNum;
 
-        @JsonField("activity")
+        @SerializedName("activity")
         public LiveAdInfo activity;
 
-        @JsonField("share")
+        @SerializedName("share")
         public LiveShareInfo share;
 
-        @JsonField("vip_seats")
+        @SerializedName("vip_seats")
         public List<SeatInfo> vipSeats;
-        @JsonField("charm")
+        @SerializedName("charm")
         public String charm;
     }
 }

@@ -2,18 +2,18 @@ package com.dalretec.modellib.data.model.live;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share content for a live room, used by both room and start-live results.
  */
 public class LiveShareInfo implements Serializable {
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
-    @JsonField("body")
+    @SerializedName("body")
     public String body;
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
-    @JsonField("imgurl")
+    @SerializedName("imgurl")
     public String imgUrl;
 }

@@ -6,29 +6,29 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed side of a PK; nickname and data each have a matching colour field.
  */
 public class PkUserInfo extends RealmObject implements Serializable,PkUserInfoRealmProxyInterface {
 
-    @JsonField("userid")
+    @SerializedName("userid")
     public String userId;
     //昵称
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
     //昵称颜色
-    @JsonField("nickname_color")
+    @SerializedName("nickname_color")
     public String nicknameColor;
     /**
      * The JSON key here has a trailing space, "data ", so it only binds if the server sends that
      * exact key; otherwise data stays 0.
      */
-    @JsonField("data ")
+    @SerializedName("data ")
     public int data;
     //数据颜色
-    @JsonField("data_color")
+    @SerializedName("data_color")
     public String dataColor;
 
     /**

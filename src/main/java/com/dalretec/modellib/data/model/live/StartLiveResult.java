@@ -2,41 +2,41 @@ package com.dalretec.modellib.data.model.live;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the start-live payload under the data key.
  */
 public class StartLiveResult implements Serializable {
-    @JsonField("data")
+    @SerializedName("data")
     public StartLiveInfo liveInfo;
 
     public static class StartLiveInfo implements Serializable{
 
-        @JsonField("ID")
+        @SerializedName("ID")
         public String liveId; // 直播id
-        @JsonField("roomid")
+        @SerializedName("roomid")
         public String roomId; // 房间id
-        @JsonField("msgroomid")
+        @SerializedName("msgroomid")
         public String msgRoomId; // 聊天室id
-        @JsonField("notice")
+        @SerializedName("notice")
         public String notice;
 
-        @JsonField("redpack_goldnum_placeholder")
+        @SerializedName("redpack_goldnum_placeholder")
         public String redpackGoldnumPlaceholder;//默认的文案
-        @JsonField("redpack_num_placeholder")
+        @SerializedName("redpack_num_placeholder")
         public String redpackNumPlaceholder;
-        @JsonField("redpack_remark_placeholder")
+        @SerializedName("redpack_remark_placeholder")
         public String redpackRemarkPlaceholder;
 
         /**
          * The only stream address returned; it serves as both push and play address after
          * conversion.
          */
-        @JsonField("pushaddr")
+        @SerializedName("pushaddr")
         public String pushAddr; // 直播推流地址
 
-        @JsonField("share")
+        @SerializedName("share")
         public LiveShareInfo share;
 
 

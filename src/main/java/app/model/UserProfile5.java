@@ -1,0 +1,11 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+/** Extra profile data ("extension"). */
+public class UserProfile5 extends RealmObject {
+    @SerializedName("cover")
+    public String cover;
+}
