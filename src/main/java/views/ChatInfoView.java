@@ -2,7 +2,7 @@ package views;
 
 import java.util.List;
 
-import icon.IconItem;
+import app.model.IconBean;
 import app.model.Banner2;
 import app.model.PopupBanner;
 import app.model.UserCard;
@@ -13,13 +13,13 @@ import mvp.BaseView;
  * state.
  */
 public interface ChatInfoView extends BaseView {
-    void showIcons(List<IconItem> icons);
+    void showIcons(List<IconBean> icons);
 
     void showTitle(String title);
 
     void setFollowed( String userId, boolean followed);
 
-    void showDetails(List<IconItem> icons, List<Banner2> banners, List<UserCard> users, PopupBanner popupBanner);
+    void showDetails(List<IconBean> icons, List<Banner2> banners, List<UserCard> users, PopupBanner popupBanner);
 
     /**
      * Takes three strings and a count; their meaning is set by the caller.

@@ -56,7 +56,7 @@ import java.util.List;
 import manager.UserManager;
 import manager.WalletManager;
 
-import gifttab.GiftTabItem;
+import gift.GiftTabItem;
 
 import imageloader.ImageLoader;
 

@@ -64,7 +64,7 @@ import java.util.List;
 import manager.UserManager;
 import manager.WalletManager;
 
-import entity.GiftTabItem;
+import gift.GiftTabItem;
 
 import bus.Subscribe;
 import bus.EventBus;
