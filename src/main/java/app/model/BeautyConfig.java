@@ -3,13 +3,12 @@ package app.model;
 import io.realm.RealmObject;
 
 /**
- * Accessor names do not match their fields: getTitle reads tisdkKey, setTitle writes defaultValue,
- * getSubtitle reads defaultValue, setSubtitle and getBody use uploadUrl, setBody writes tisdkKey.
- * Setting and getting the same name does not round-trip.
+ * Accessor names do not match their fields: title is defaultValue, subtitle is uploadUrl and body
+ * is tisdkKey; each get/set pair uses one field.
  */
 public class BeautyConfig extends RealmObject {
     public String getTitle() {
-        return tisdkKey;
+        return defaultValue;
     }
 
     public void setTitle(String mode) {
@@ -21,11 +20,11 @@ public class BeautyConfig extends RealmObject {
     }
 
     public String getSubtitle() {
-        return defaultValue;
+        return uploadUrl;
     }
 
     public String getBody() {
-        return uploadUrl;
+        return tisdkKey;
     }
 
     public void setBody(String params) {

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.qWAxo_2;
 
 /**
- * Pairs a name with an icon so the icon can be freed through releaseIcon.
+ * Pairs a name with an icon so the icon can be freed through deleteData.
  */
 public class IconBean extends RealmObject implements IconSource, qWAxo_2 {
 

@@ -10,9 +10,8 @@ import storage.IconSource;
 import java.util.Map;
 
 /**
- * Root configuration persisted in Realm. Most accessor names do not match the field they touch,
- * and many getter/setter pairs use different fields, so a value set through one name is often read
- * back through another.
+ * Root configuration persisted in Realm. Most accessor names do not match the field they touch;
+ * each getter/setter pair of one name uses one field.
  */
 public class RoomConfig extends RealmObject implements IconSource {
     @Override
@@ -42,12 +41,11 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getSummary() {
-        return fishingUrl;
+        return isOpenFishing;
     }
 
     public String getHeadline() {
-        // getHeadline reads isOpenFishing, while setHeadline writes hangupNotIncome.
-        return isOpenFishing;
+        return hangupNotIncome;
     }
 
     public void setHeadline(String title) {
@@ -87,11 +85,8 @@ public class RoomConfig extends RealmObject implements IconSource {
         this.chatButton = rate;
     }
 
-    /**
-     * getTitle reads chatNotice, but setTitle writes chatButton; setAuthorName writes chatNotice.
-     */
     public String getTitle() {
-        return chatNotice;
+        return chatButton;
     }
 
     public int getYear() {
@@ -99,9 +94,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getSlug() {
-        // getSlug reads isOpenClub, which setLanguage writes; setSlug writes prizeUrl, which
-        // getLanguage reads.
-        return isOpenClub;
+        return prizeUrl;
     }
 
     public void setConfig(LiveConfig config) {
@@ -109,7 +102,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public void setTags(RealmList duration) {
-        payModes = duration;
+        liveShowTabs = duration;
     }
 
     public LiveConfig getStats() {
@@ -140,7 +133,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getLanguage() {
-        return prizeUrl;
+        return isOpenClub;
     }
 
     /**
@@ -159,7 +152,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getPublisher() {
-        return faceAnalyze;
+        return isFirstPay;
     }
 
     public void setUrl(String url) {
@@ -222,7 +215,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getAuthorName() {
-        return hangupNotIncome;
+        return chatNotice;
     }
 
     public int getDuration() {
@@ -255,7 +248,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getUrl() {
-        return chatButton;
+        return fishingUrl;
     }
 
     public void setFeatured(RealmList featured) {
@@ -267,7 +260,7 @@ public class RoomConfig extends RealmObject implements IconSource {
     }
 
     public String getStatus() {
-        return isFirstPay;
+        return faceAnalyze;
     }
 
     public void setBanner(UpgradeInfo banner) {
