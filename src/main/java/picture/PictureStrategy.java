@@ -1,0 +1,5 @@
+package picture;
+
+/** How a picture is taken. */
+public interface PictureStrategy {
+}

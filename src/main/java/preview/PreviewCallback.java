@@ -1,0 +1,5 @@
+package preview;
+
+/** Receives preview frames. */
+public interface PreviewCallback {
+}

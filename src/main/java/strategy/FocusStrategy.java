@@ -1,0 +1,5 @@
+package strategy;
+
+/** How the camera focuses. */
+public interface FocusStrategy {
+}

@@ -1,0 +1,5 @@
+package strategy;
+
+/** Receives recorded video. */
+public interface VideoCallback {
+}
