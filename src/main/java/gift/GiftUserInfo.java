@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** A user a gift is sent to or from: id, nickname and avatar. */
+/** A user a gift is sent to or from: id, nickname and avatar; selected marks a chosen recipient locally. */
 public class GiftUserInfo implements Serializable {
     @SerializedName("userid")
     public String userId;
@@ -12,4 +12,5 @@ public class GiftUserInfo implements Serializable {
     public String nickname;
     @SerializedName("avatar")
     public String avatar;
+    public transient boolean selected;
 }

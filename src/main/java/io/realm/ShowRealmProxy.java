@@ -1,16 +1,16 @@
 package io.realm;
 
-import io.realm.ShowModels.BeautyConfig;
-import io.realm.ShowModels.CountedUrl;
-import io.realm.ShowModels.HomeTab;
-import io.realm.ShowModels.IconBean;
-import io.realm.ShowModels.LiveConfig;
-import io.realm.ShowModels.NoticeConfig;
-import io.realm.ShowModels.PayItem;
-import io.realm.ShowModels.ProductItem;
-import io.realm.ShowModels.ShowMessages;
-import io.realm.ShowModels.TipInfo;
-import io.realm.ShowModels.UpgradeInfo;
+import app.model.BeautyConfig;
+import app.model.CountedUrl;
+import app.model.HomeTab;
+import app.model.IconBean;
+import app.model.LiveConfig;
+import app.model.NoticeConfig;
+import app.model.PayItem;
+import app.model.ProductItem;
+import app.model.ShowMessages;
+import app.model.TipInfo;
+import app.model.UpgradeInfo;
 
 /**
  * Accessor contract for a Realm-managed show record, using Realm's realmGet$/realmSet$ naming.

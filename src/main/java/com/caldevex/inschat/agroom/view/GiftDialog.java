@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewpager.widget.ViewPager;
 
-import giftuser.GiftUserInfo;
+import gift.GiftUserInfo;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -9,9 +9,9 @@ import O6Yu7.StatusBarUtils;
 import O6Yu7.ToastUtils2;
 
 import UBJzvlN5.RateResponse;
-import UBJzvlN5.RoomConfig;
-import UBJzvlN5.RoomInfo;
-import UBJzvlN5.UserProfile3;
+import app.model.RoomConfig;
+import app.model.RoomInfo;
+import app.model.UserProfile3;
 
 import YUHP.ActivityStack;
 

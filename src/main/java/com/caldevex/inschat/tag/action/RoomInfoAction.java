@@ -6,7 +6,7 @@ import android.net.Uri;
 import widget.LoadingDialog;
 import http.SafeHttpCallback;
 import api.LiveApi;
-import room.LiveRoom;
+import app.model.LiveRoom;
 import util.JsonUtil;
 import util.ToastUtils2;
 import com.caldevex.inschat.BlogRouter;
