@@ -103,7 +103,7 @@ import cache.UserCache;
 import imageloader.ImageLoader;
 
 import msgmodel.JoinUserInfo;
-import msgmodel.MsgHint;
+import message.MsgHint;
 
 import report.ReportDialogBuilder;
 
