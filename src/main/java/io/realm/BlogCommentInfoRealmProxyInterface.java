@@ -2,8 +2,6 @@ package io.realm;
 
 import com.dalretec.modellib.data.model.IconInfo;
 import com.dalretec.modellib.data.model.dynamic.*;
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 
 /** Realm accessor contract of BlogCommentInfo (own code: the generated proxy interface the model implements). */
 public interface BlogCommentInfoRealmProxyInterface {

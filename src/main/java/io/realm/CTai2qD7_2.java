@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.google.gson.annotations.SerializedName;
 
 /** Realm accessor contract of NoticeConfig (own code: the generated proxy interface the model implements). */
 public interface CTai2qD7_2 {

@@ -3,9 +3,6 @@ package io.realm;
 import com.dalretec.modellib.data.model.CustomInfo;
 import com.dalretec.modellib.data.model.IconInfo;
 import com.dalretec.modellib.data.model.dynamic.*;
-import com.google.gson.annotations.SerializedName;
-import storage.IconSource;
-import java.io.Serializable;
 
 /** Realm accessor contract of DynamicModel (own code: the generated proxy interface the model implements). */
 public interface DynamicModelRealmProxyInterface {

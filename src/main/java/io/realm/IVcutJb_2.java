@@ -3,8 +3,6 @@ package io.realm;
 import app.model.*;
 import com.dalretec.modellib.data.model.InitConfig_Screenshot;
 import com.dalretec.modellib.data.model.InitConfig_SearchTopMenu;
-import com.google.gson.annotations.SerializedName;
-import storage.IconSource;
 
 /** Realm accessor contract of LiveConfig (own code: the generated proxy interface the model implements). */
 public interface IVcutJb_2 {

@@ -1,8 +1,6 @@
 package io.realm;
 
 import com.dalretec.modellib.data.model.live.*;
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 
 /** Realm accessor contract of LiveAdInfo (own code: the generated proxy interface the model implements). */
 public interface LiveAdInfoRealmProxyInterface {

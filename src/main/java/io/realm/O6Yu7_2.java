@@ -1,8 +1,6 @@
 package io.realm;
 
 import com.dalretec.modellib.data.model.*;
-import java.io.Serializable;
-import persistence.Ignore;
 
 /** Realm accessor contract of ChatRequest_Chatcell_CellTo (own code: the generated proxy interface the model implements). */
 public interface O6Yu7_2 {

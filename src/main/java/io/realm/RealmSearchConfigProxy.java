@@ -1,8 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.dalretec.modellib.data.model.IconInfo;
-import com.dalretec.modellib.data.model.UserTag;
 
 /** Realm accessor contract of UserProfile3 (own code: the generated proxy interface the model implements). */
 public interface RealmSearchConfigProxy {

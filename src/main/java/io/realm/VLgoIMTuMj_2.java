@@ -1,8 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.google.gson.annotations.SerializedName;
-import persistence.IgnoreOnField;
 
 /** Realm accessor contract of UserAccount (own code: the generated proxy interface the model implements). */
 public interface VLgoIMTuMj_2 {

@@ -1,8 +1,6 @@
 package io.realm;
 
 import com.dalretec.modellib.data.model.*;
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 
 /** Realm accessor contract of SearchTopMenuIcon (own code: the generated proxy interface the model implements). */
 public interface Zzbo_2 {

@@ -1,10 +1,6 @@
 package io.realm;
 
-import androidx.annotation.NonNull;
-import app.model.PurchaseItem;
 import com.dalretec.modellib.data.model.*;
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 
 /** Realm accessor contract of Product (own code: the generated proxy interface the model implements). */
 public interface cOKO7 {

@@ -2,7 +2,6 @@ package io.realm;
 
 import app.model.*;
 import com.dalretec.modellib.data.model.ChatRequest_SendMsg;
-import com.google.gson.annotations.SerializedName;
 
 /** Realm accessor contract of ChatMessage (own code: the generated proxy interface the model implements). */
 public interface elWHK_2 {

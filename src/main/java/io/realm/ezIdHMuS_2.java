@@ -1,12 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.dalretec.modellib.data.model.IconInfo;
-import com.dalretec.modellib.data.model.UserProfile;
-import com.dalretec.modellib.data.model.UserTag;
-import com.google.gson.annotations.SerializedName;
-import storage.IconSource;
 
 /** Realm accessor contract of UserCard (own code: the generated proxy interface the model implements). */
 public interface ezIdHMuS_2 {

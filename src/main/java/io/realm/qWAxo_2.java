@@ -2,7 +2,6 @@ package io.realm;
 
 import app.model.*;
 import com.dalretec.modellib.data.model.IconInfo;
-import storage.IconSource;
 
 /** Realm accessor contract of IconBean (own code: the generated proxy interface the model implements). */
 public interface qWAxo_2 {

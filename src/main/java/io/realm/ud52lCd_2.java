@@ -1,8 +1,6 @@
 package io.realm;
 
 import com.dalretec.modellib.data.model.gift.*;
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 
 /** Realm accessor contract of Gift (own code: the generated proxy interface the model implements). */
 public interface ud52lCd_2 {

@@ -1,7 +1,6 @@
 package io.realm;
 
 import com.dalretec.modellib.data.model.*;
-import java.io.Serializable;
 
 /** Realm accessor contract of UserFlower (own code: the generated proxy interface the model implements). */
 public interface umHx3sTAM_2 {

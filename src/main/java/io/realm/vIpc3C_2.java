@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.google.gson.annotations.SerializedName;
 
 /** Realm accessor contract of ProductList (own code: the generated proxy interface the model implements). */
 public interface vIpc3C_2 {

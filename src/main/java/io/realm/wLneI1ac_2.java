@@ -1,9 +1,6 @@
 package io.realm;
 
 import com.dalretec.modellib.data.model.*;
-import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
-import storage.IconSource;
 
 /** Realm accessor contract of ChatRequest_SendMsg (own code: the generated proxy interface the model implements). */
 public interface wLneI1ac_2 {

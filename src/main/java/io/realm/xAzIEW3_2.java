@@ -1,9 +1,6 @@
 package io.realm;
 
-import annotation.Exclude;
 import app.model.*;
-import com.google.gson.annotations.SerializedName;
-import json.Ignore;
 
 /** Realm accessor contract of ChatSettings (own code: the generated proxy interface the model implements). */
 public interface xAzIEW3_2 {

@@ -1,7 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.google.gson.annotations.SerializedName;
 
 /** Realm accessor contract of CountedUrl (own code: the generated proxy interface the model implements). */
 public interface xG3hi_2 {

@@ -1,8 +1,6 @@
 package io.realm;
 
 import app.model.*;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.google.gson.annotations.SerializedName;
 
 /** Realm accessor contract of ProductItem (own code: the generated proxy interface the model implements). */
 public interface xj7w4m_2 {
