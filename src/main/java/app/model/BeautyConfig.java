@@ -3,13 +3,12 @@ package app.model;
 import io.realm.RealmObject;
 
 /**
- * Accessor names do not match their fields: getTitle reads tisdkKey, setTitle writes defaultValue,
- * getSubtitle reads defaultValue, setSubtitle and getBody use uploadUrl, setBody writes tisdkKey.
- * Setting and getting the same name does not round-trip.
+ * Accessor names do not match their fields: title is defaultValue, subtitle is uploadUrl and body
+ * is tisdkKey; each get/set pair uses one field.
  */
 public class BeautyConfig extends RealmObject {
     public String getTitle() {
-        return tisdkKey;
+        return defaultValue;
     }
 
     public void setTitle(String mode) {
@@ -21,11 +20,11 @@ public class BeautyConfig extends RealmObject {
     }
 
     public String getSubtitle() {
-        return defaultValue;
+        return uploadUrl;
     }
 
     public String getBody() {
-        return uploadUrl;
+        return tisdkKey;
     }
 
     public void setBody(String params) {
@@ -39,10 +38,10 @@ public class BeautyConfig extends RealmObject {
     /**
      * 默认的美颜模式
      */
-    @vdXhq.QFUDa_2("default")
+    @com.google.gson.annotations.SerializedName("default")
     public String defaultValue;
-    @vdXhq.QFUDa_2("upload_url")
+    @com.google.gson.annotations.SerializedName("upload_url")
     public String uploadUrl;
-    @vdXhq.QFUDa_2("tisdkkey")
+    @com.google.gson.annotations.SerializedName("tisdkkey")
     public String tisdkKey;
 }

@@ -2,12 +2,12 @@ package app.model;
 
 import com.dalretec.modellib.data.model.IconInfo;
 
-import icon.IconSource;
+import storage.IconSource;
 import io.realm.RealmObject;
 import io.realm.qWAxo_2;
 
 /**
- * Pairs a name with an icon so the icon can be freed through releaseIcon.
+ * Pairs a name with an icon so the icon can be freed through deleteData.
  */
 public class IconBean extends RealmObject implements IconSource, qWAxo_2 {
 
@@ -47,10 +47,10 @@ public class IconBean extends RealmObject implements IconSource, qWAxo_2 {
     }
 
     @Override
-    public void releaseIcon() {
+    public void deleteData() {
         // A null icon is skipped, so releasing twice or with no icon does not throw.
         if (QFUDa() != null) {
-            QFUDa().release();
+            QFUDa().deleteFromRealm();
         }
     }
 }

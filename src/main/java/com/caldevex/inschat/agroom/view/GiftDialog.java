@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewpager.widget.ViewPager;
 
-import giftuser.GiftUserInfo;
+import gift.GiftUserInfo;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ import java.util.List;
 import manager.UserManager;
 import manager.WalletManager;
 
-import gifttab.GiftTabItem;
+import gift.GiftTabItem;
 
 import imageloader.ImageLoader;
 
