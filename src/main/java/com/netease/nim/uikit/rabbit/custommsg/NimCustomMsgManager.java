@@ -1,0 +1,99 @@
+package com.netease.nim.uikit.rabbit.custommsg;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+/**
+ * Sends the app's custom messages through the IM service: gifts as custom chat messages, the
+ * other commands as custom notifications (delivered to the receiver's observers, not stored).
+ */
+public final class NimCustomMsgManager {
+    public static final String CMD_COMBO_END = "gift_combo_end";
+    public static final String CMD_STREAM_START = "stream_start";
+
+    private NimCustomMsgManager() {
+    }
+
+    /**
+     * Sends a gift as a custom message into the session named by the gift's "forward" id (the
+     * chat partner for P2P, the room's team for Team). The scene ("live", "chat", ...) is where the
+     * gift was given; it is carried in the gift info. Returns the sent message, or null when the
+     * gift names no session.
+     */
+    public static IMMessage sendGiftMsg(GiftChatMsg msg, String scene, SessionTypeEnum sessionType) {
+        if (msg == null || msg.sessionId() == null) {
+            return null;
+        }
+        if (scene != null && msg.info != null) {
+            msg.info.addProperty("scene", scene);
+        }
+        IMMessage message = MessageBuilder.createCustomMessage(msg.sessionId(), sessionType, msg);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        return message;
+    }
+
+    /**
+     * Tells the session a gift combo has ended, with the final combo count. P2P when the gift went
+     * to the chat partner itself (its only receiver is the session id), Team otherwise.
+     */
+    public static void sendComboEndMsg(GiftChatMsg msg) {
+        if (msg == null || msg.sessionId() == null) {
+            return;
+        }
+        String sessionId = msg.sessionId();
+        JsonObject content = new JsonObject();
+        content.addProperty("cmd", CMD_COMBO_END);
+        content.addProperty("multi_amount", msg.multi_amount);
+        content.add("info", msg.info);
+        sendCustomNotification(sessionId, content.toString(), isToSessionOnly(msg, sessionId) ? SessionTypeEnum.P2P : SessionTypeEnum.Team);
+    }
+
+    private static boolean isToSessionOnly(GiftChatMsg msg, String sessionId) {
+        if (msg.info == null || !msg.info.has("to") || !msg.info.get("to").isJsonArray()) {
+            return false;
+        }
+        JsonArray to = msg.info.getAsJsonArray("to");
+        if (to.size() != 1) {
+            return false;
+        }
+        JsonElement only = to.get(0);
+        return !only.isJsonNull() && sessionId.equals(only.getAsString());
+    }
+
+    /**
+     * Tells the other party of a call that the media stream started. The caller is callId, the
+     * called user calledId; whichever of them is not the logged-in account receives it.
+     */
+    public static void sendStreamStartNotification(String calledId, String callId, String channelId, String type) {
+        String me = NIMClient.getCurrentAccount();
+        String to = calledId != null && calledId.equals(me) ? callId : calledId;
+        if (to == null) {
+            return;
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("cmd", CMD_STREAM_START);
+        content.addProperty("calledid", calledId);
+        content.addProperty("callid", callId);
+        content.addProperty("channelid", channelId);
+        content.addProperty("type", type);
+        sendCustomNotification(to, content.toString(), SessionTypeEnum.P2P);
+    }
+
+    /** Sends content (a custom message's JSON) as a custom notification to the account or team. */
+    public static void sendCustomNotification(String sessionId, String content, SessionTypeEnum sessionType) {
+        CustomNotification notification = new CustomNotification();
+        notification.setSessionId(sessionId);
+        notification.setSessionType(sessionType);
+        notification.setContent(content);
+        notification.setSendToOnlineUserOnly(false);
+        NIMClient.getService(MsgService.class).sendCustomNotification(notification);
+    }
+}

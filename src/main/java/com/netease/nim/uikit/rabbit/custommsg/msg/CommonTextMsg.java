@@ -1,0 +1,24 @@
+package com.netease.nim.uikit.rabbit.custommsg.msg;
+
+import com.google.gson.JsonObject;
+
+/**
+ * A text-style custom message: plain text (msg, with text_ext saying its kind, e.g.
+ * "custom_sayhello"), or with cmd "CUSTOM_BOX" a server box with a code and an error dialog.
+ * datas holds an optional payload of the given type.
+ */
+public class CommonTextMsg<T> extends BaseCustomMsg {
+    public static final String CMD = "common_text";
+    public static final String CMD_BOX = "CUSTOM_BOX";
+
+    public String msg;
+    public String text_ext;
+    public String code;
+    /** ErrorDialogInfo JSON (content, buttons) */
+    public JsonObject errorDialogInfo;
+    public T datas;
+
+    public CommonTextMsg() {
+        super(CMD);
+    }
+}

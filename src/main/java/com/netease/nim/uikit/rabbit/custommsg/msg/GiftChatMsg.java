@@ -1,0 +1,23 @@
+package com.netease.nim.uikit.rabbit.custommsg.msg;
+
+import com.google.gson.JsonObject;
+
+/** Custom message "gift". */
+public class GiftChatMsg extends BaseCustomMsg {
+    public static final String CMD = "gift";
+
+    public int type;
+    public int multi_amount;
+    /** the gift event (GiftInfo JSON: to, forward, gift, from_userinfo, ...) */
+    public JsonObject info;
+
+    /** The session the gift is sent in: the info's "forward" id. */
+    public String sessionId() {
+        return info != null && info.has("forward") && !info.get("forward").isJsonNull()
+                ? info.get("forward").getAsString() : null;
+    }
+
+    public GiftChatMsg() {
+        super(CMD);
+    }
+}
