@@ -1,0 +1,109 @@
+// Stand-in for the NIM UIKit chat screens (P2PMessageActivity / TeamMessageActivity): the
+// session's messages, oldest first, and a text box to send. While open, the session is the
+// "chatting account", so its incoming messages count as read.
+package com.netease.nim.uikit.business.session.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.netease.nim.uikit.business.session.NimMsgRefreshUtil;
+import com.netease.nim.uikit.business.session.helper.MessageHelper;
+import com.netease.nim.uikit.business.team.helper.TeamHelper;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.List;
+
+public class MessageActivity extends Activity {
+    public static final String EXTRA_ACCOUNT = "account";
+    public static final String EXTRA_TYPE = "type";
+
+    private String sessionId;
+    private SessionTypeEnum sessionType;
+    private ArrayAdapter<String> adapter;
+    private EditText input;
+
+    private final Observer<List<IMMessage>> receiveObserver = messages -> reload();
+    private final NimMsgRefreshUtil.Listener refreshListener = message -> reload();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sessionId = getIntent().getStringExtra(EXTRA_ACCOUNT);
+        String type = getIntent().getStringExtra(EXTRA_TYPE);
+        sessionType = type != null ? SessionTypeEnum.valueOf(type) : SessionTypeEnum.P2P;
+
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(this);
+        title.setText(sessionId);
+        title.setPadding(32, 32, 32, 16);
+        ListView list = new ListView(this);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        list.setAdapter(adapter);
+        LinearLayout bar = new LinearLayout(this);
+        input = new EditText(this);
+        Button send = new Button(this);
+        send.setText("发送");
+        send.setOnClickListener(v -> sendText());
+        bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        bar.addView(send);
+        root.addView(title);
+        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(bar);
+        setContentView(root);
+
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, true);
+        NimMsgRefreshUtil.getInstance().register(refreshListener, true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NIMClient.getService(MsgService.class).setChattingAccount(sessionId, sessionType);
+        reload();
+    }
+
+    @Override
+    protected void onPause() {
+        NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, false);
+        NimMsgRefreshUtil.getInstance().register(refreshListener, false);
+        super.onDestroy();
+    }
+
+    private void sendText() {
+        String text = input.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) return;
+        IMMessage message = MessageBuilder.createTextMessage(sessionId, sessionType, text);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        input.setText("");
+        reload();
+    }
+
+    private void reload() {
+        adapter.clear();
+        for (IMMessage m : NIMClient.getService(MsgService.class).queryMessageListBySessionBlock(sessionId, sessionType)) {
+            adapter.add(TeamHelper.getTeamMemberDisplayName(sessionId, m.getFromAccount()) + ": "
+                    + MessageHelper.getInstance().getDefaultDigest(m, this));
+        }
+    }
+}
