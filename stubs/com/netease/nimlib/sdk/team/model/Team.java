@@ -8,4 +8,6 @@ public interface Team extends Serializable {
 
     String getName();
 
+    boolean isMyTeam();
+
 }
