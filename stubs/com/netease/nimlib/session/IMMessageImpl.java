@@ -26,6 +26,7 @@ public class IMMessageImpl implements IMMessage {
     CustomMessageConfig config;
     long time = System.currentTimeMillis();
     Map<String, Object> localExtension;
+    Map<String, Object> remoteExtension;
 
     public static IMMessageImpl outgoing(String from, String sessionId, SessionTypeEnum type, MsgTypeEnum msgType) {
         IMMessageImpl m = new IMMessageImpl();
@@ -142,6 +143,16 @@ public class IMMessageImpl implements IMMessage {
     @Override
     public void setLocalExtension(Map<String, Object> localExtension) {
         this.localExtension = localExtension;
+    }
+
+    @Override
+    public Map<String, Object> getRemoteExtension() {
+        return remoteExtension;
+    }
+
+    @Override
+    public void setRemoteExtension(Map<String, Object> remoteExtension) {
+        this.remoteExtension = remoteExtension;
     }
 
     @Override

@@ -191,6 +191,7 @@ public final class MsgStore {
         c.direct = MsgDirectionEnum.In;
         c.status = MsgStatusEnum.unread;
         c.config = src.config;
+        c.remoteExtension = src.remoteExtension;
         c.time = src.time;
         return c;
     }

@@ -51,5 +51,9 @@ public interface IMMessage extends Serializable {
 
     void setLocalExtension(Map<String, Object> localExtension);
 
+    Map<String, Object> getRemoteExtension();
+
+    void setRemoteExtension(Map<String, Object> remoteExtension);
+
     boolean isTheSame(IMMessage message);
 }
