@@ -11,6 +11,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Sends the app's custom messages through the IM service: gifts as custom chat messages, the
  * other commands as custom notifications (delivered to the receiver's observers, not stored).
@@ -25,17 +28,19 @@ public final class NimCustomMsgManager {
     /**
      * Sends a gift as a custom message into the session named by the gift's "forward" id (the
      * chat partner for P2P, the room's team for Team). The scene ("live", "chat", ...) is where the
-     * gift was given; it is carried in the gift info. Returns the sent message, or null when the
-     * gift names no session.
+     * gift was given; it goes with the message as its "scene" extension. Returns the sent message,
+     * or null when the gift names no session.
      */
     public static IMMessage sendGiftMsg(GiftChatMsg msg, String scene, SessionTypeEnum sessionType) {
         if (msg == null || msg.sessionId() == null) {
             return null;
         }
-        if (scene != null && msg.info != null) {
-            msg.info.addProperty("scene", scene);
-        }
         IMMessage message = MessageBuilder.createCustomMessage(msg.sessionId(), sessionType, msg);
+        if (scene != null) {
+            Map<String, Object> extension = new HashMap<>();
+            extension.put("scene", scene);
+            message.setRemoteExtension(extension);
+        }
         NIMClient.getService(MsgService.class).sendMessage(message, false);
         return message;
     }
