@@ -98,7 +98,9 @@ public final class ApiServer {
     }
 
     /** Each part's endpoints, asked in turn for a signed-in path that none above answers. */
-    static final List<Area> AREAS = List.of();
+    static final Area[] AREAS = {
+            // ---- areas (one line each: new XxxArea(),) ----
+    };
 
     private ApiServer() {
     }

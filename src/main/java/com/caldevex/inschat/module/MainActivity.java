@@ -30,6 +30,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The main tabs, in bar order.
+        // ---- video tab ----
+        // ---- home tabs ----
+        // ---- messages tab ----
+        // ---- mine tab ----
         if (!tabs.isEmpty()) {
             selectTab(0);
         }
