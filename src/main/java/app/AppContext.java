@@ -17,6 +17,9 @@ public class AppContext extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         application = this;
+        // Screen size for the dp/screen helpers, and the open-activity stack.
+        utils.DensityUtils.init(this);
+        lifecycle.ActivityStack.register(this);
     }
 
     public static Application getApplication() {

@@ -235,7 +235,7 @@ public class CompleteInfoActivity extends BaseActivity {
             ImageLoader.load(headUrl, iv_icon);
         }
 
-        loginToken = PropertiesUtil.Dfw0zRXQ7().nGessYB(PropertiesUtil.SpKey.USER_LOGIN_TOKEN, "");
+        loginToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.USER_LOGIN_TOKEN, "");
         userAccount = UserApi.getAccount();
         onAccountLoaded();
     }

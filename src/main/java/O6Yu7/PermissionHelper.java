@@ -1,0 +1,5 @@
+package O6Yu7;
+
+/** The permission helper under this name; see utils.PermissionHelper. */
+public class PermissionHelper extends utils.PermissionHelper {
+}

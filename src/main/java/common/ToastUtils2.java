@@ -1,0 +1,5 @@
+package common;
+
+/** The toast helper under this name; see utils.ToastUtils2. */
+public class ToastUtils2 extends utils.ToastUtils2 {
+}

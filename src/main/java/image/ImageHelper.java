@@ -1,0 +1,5 @@
+package image;
+
+/** The image loader under this name; see ImageLoader. */
+public class ImageHelper extends ImageLoader {
+}

@@ -1,0 +1,5 @@
+package imageloader;
+
+/** The image loader under this name; see image.ImageLoader. */
+public class ImageLoader extends image.ImageLoader {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** The image loader under this name; see image.ImageLoader. */
+public class ImageLoader extends image.ImageLoader {
+}

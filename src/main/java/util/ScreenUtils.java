@@ -1,0 +1,5 @@
+package util;
+
+/** The app's dp/px and screen helper under this name; see utils.DensityUtils. */
+public class ScreenUtils extends utils.DensityUtils {
+}
