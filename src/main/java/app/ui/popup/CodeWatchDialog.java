@@ -4,7 +4,7 @@ import app.model.PopupInfo;
 
 import toast.ToastUtils2;
 
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import utils.DensityUtils;
 

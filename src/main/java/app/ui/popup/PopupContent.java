@@ -3,7 +3,7 @@ package app.ui.popup;
 import com.dalretec.modellib.data.model.VipImageBean;
 import com.dalretec.modellib.data.model.VipOpenInfoBean;
 
-import dialog.DialogBuilder;
+import popup.DialogBuilder;
 
 import utils.DensityUtils;
 
