@@ -83,8 +83,7 @@ public class PopupContent {
             // Integer arithmetic: a 1000 wide by 500 high image at a maxWidth of 900 gives 450. A
             // width of 0 throws ArithmeticException.
             int maxHeight=maxWidth*image.height/image.width;
-            // Height is passed before width here.
-            ImageLoader.load(image.url,infoImage,maxHeight,maxWidth);
+            ImageLoader.load(image.url,infoImage,maxWidth,maxHeight);
         }
         dialog.showAtLocation(parent,Gravity.CENTER,0,0);
     }
