@@ -26,8 +26,9 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
         return INSTANCE;
     }
 
-    /** Starts tracking the application's activities; the Application calls it once. */
+    /** Starts tracking the application's activities, from none; the Application calls it once. */
     public static void register(Application application) {
+        INSTANCE.activities.clear();
         application.registerActivityLifecycleCallbacks(INSTANCE);
     }
 
