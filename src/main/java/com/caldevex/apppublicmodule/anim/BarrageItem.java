@@ -93,7 +93,7 @@ public class BarrageItem extends FrameLayout {
             // The gift icon goes to the small image when an ext image is present and to the big
             // one otherwise, matching the visibility set above; data.gift is dereferenced here
             // before the null check further down.
-            ImageLoader.loadImage(data.gift.headImage, hasExt ? giftSmallImage : giftBigImage);
+            ImageLoader.loadImage(data.gift.src, hasExt ? giftSmallImage : giftBigImage);
 
             MsgUserInfo userA = data.fromUserInfo;
             if (userA != null) {
@@ -113,7 +113,7 @@ public class BarrageItem extends FrameLayout {
                 userBStr.setSpan(underlineSpanb, 0, userBStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 // 礼物名
-                SpannableString giftNameStr = new SpannableString(data.gift.title);
+                SpannableString giftNameStr = new SpannableString(data.gift.name);
                 ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.parseColor("#7EBF68"));
                 giftNameStr.setSpan(greenSpan, 0, giftNameStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -161,13 +161,13 @@ public class BarrageItem extends FrameLayout {
             extImage.setVisibility(GONE);
         }
 
-        if (!TextUtils.isEmpty(data.backgroundColor)) {
+        if (!TextUtils.isEmpty(data.bgColor)) {
             // A 60dp radius is larger than half the row height, so the drawable renders as a fully
             // rounded pill.
             int cornerRadius = DensityUtil.dp2px(60.0F);
             // Color.parseColor throws IllegalArgumentException on a malformed string, and the same
             // holds for titleColor and subtitleColor above.
-            int solidColor = Color.parseColor(data.backgroundColor);
+            int solidColor = Color.parseColor(data.bgColor);
             GradientDrawable gd = new GradientDrawable();
             gd.setColor(solidColor);
             gd.setCornerRadius(cornerRadius);
