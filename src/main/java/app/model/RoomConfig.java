@@ -278,6 +278,13 @@ public class RoomConfig extends RealmObject implements IconSource {
 
     @com.google.gson.annotations.SerializedName("upgrade")
     public UpgradeInfo upgrade;
+    /** "1" while the luck draw shows, "0" once hidden (show_luck_draw / hidden_luck_draw notices). */
+    @com.google.gson.annotations.SerializedName("luck_draw")
+    public String luckDraw;
+
+    public void setUpgrade(String luckDraw) {
+        this.luckDraw = luckDraw;
+    }
     @com.google.gson.annotations.SerializedName("face_analyze")
     public String faceAnalyze;
     @com.google.gson.annotations.SerializedName("products")

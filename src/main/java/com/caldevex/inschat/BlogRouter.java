@@ -1,5 +1,9 @@
 package com.caldevex.inschat;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * The app's router: each method opens the screen its name says, with the extras that screen reads.
  */
@@ -11,6 +15,36 @@ public final class BlogRouter {
     // ---- main and login ----
 
     // ---- messages ----
+
+    /** The web screen's class; it reads the extras "url" and "title". */
+    public static final String BROWSER_ACTIVITY = "com.caldevex.inschat.web.BrowserActivity";
+
+    /**
+     * Opens {@code url} in the app's web screen under {@code title} (null: the page's own).
+     * {@code fromApp}: the link comes from the app or its server (all callers pass true). A null
+     * context opens it from the application, in a new task.
+     */
+    public static void openUrl(Context context, String url, String title, boolean fromApp) {
+        Context from = context != null ? context : app.AppContext.getContext();
+        Intent intent = new Intent().setClassName(from, BROWSER_ACTIVITY)
+                .putExtra("url", url)
+                .putExtra("title", title);
+        if (!(from instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+    }
+
+    /** Shows the payment result screen with the recharge the server confirmed. */
+    public static void showPaymentResult(Context context, String recharge) {
+        Intent intent = new Intent(context,
+                com.caldevex.apppublicmodule.thirdparty.wx.WXPayEntryActivity.class)
+                .putExtra(com.caldevex.apppublicmodule.thirdparty.wx.WXPayEntryActivity.EXTRA_RECHARGE, recharge);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     // ---- video ----
 

@@ -33,6 +33,8 @@ public class MainActivity extends AppCompatActivity {
         // ---- video tab ----
         // ---- home tabs ----
         // ---- messages tab ----
+        loginIm();
+        addTab(getString(R.string.tab_messages), new com.caldevex.inschat.module.msg.MsgFragment());
         // ---- mine tab ----
         if (!tabs.isEmpty()) {
             selectTab(0);
@@ -66,5 +68,30 @@ public class MainActivity extends AppCompatActivity {
         }
         transaction.commitNowAllowingStateLoss();
         currentTab = index;
+    }
+
+    // ---- messages ----
+
+    /** Signs the IM in as the app's signed-in account (its user id), when not signed in yet. */
+    public void loginIm() {
+        if (api.UserSession.isLoggedIn()
+                && !api.UserSession.getUserId().equals(com.netease.nimlib.sdk.NIMClient.getCurrentAccount())) {
+            com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
+                    .login(new com.netease.nimlib.sdk.auth.LoginInfo(api.UserSession.getUserId(), api.UserSession.getToken()));
+        }
+    }
+
+    /** Shows a full-screen web message's page. */
+    public void loadWebUrl(String url) {
+        com.caldevex.inschat.BlogRouter.openUrl(this, url, null, true);
+    }
+
+    /** A server box with code 207/208: shows its error dialog over the main screen. */
+    public void handleCommonTextMsg(com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg<?> msg) {
+        if (msg.errorDialogInfo != null) {
+            new com.caldevex.inschat.dialog.ErrorCode207Dialog()
+                    .setErrorInfo(msg.errorDialogInfo)
+                    .show(getSupportFragmentManager(), null);
+        }
     }
 }

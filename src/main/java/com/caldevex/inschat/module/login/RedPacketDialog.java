@@ -119,7 +119,7 @@ public class RedPacketDialog extends BaseDialogFragment {
         }
 
         ImageLoader.load(redPacket.avatar, ivHeader);
-        tvName.setText(getString(R.string.format_red_packet_name,redPacket.userName));
+        tvName.setText(getString(R.string.format_red_packet_name,redPacket.nickname));
         tv_remark.setText(redPacket.description);
     }
 

@@ -86,4 +86,13 @@ public class ButtonInfo extends RealmObject implements Serializable, YUHP_2 {
     public void uCCe(int delay) {
         this.delay = delay;
     }
+
+    public String getText() {
+        return text;
+    }
+
+    /** Where a tap on the button leads: its tag holds the link. */
+    public String getLink() {
+        return tag;
+    }
 }

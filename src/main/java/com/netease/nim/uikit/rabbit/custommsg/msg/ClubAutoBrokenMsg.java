@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.ButtonInfo;
 
 /** Custom message "club_auto_broken". */
 public class ClubAutoBrokenMsg extends BaseCustomMsg {
@@ -9,7 +9,7 @@ public class ClubAutoBrokenMsg extends BaseCustomMsg {
     public String code;
     public String content;
     /** ErrorButtonInfo JSON */
-    public JsonObject button;
+    public ButtonInfo button;
 
     public ClubAutoBrokenMsg() {
         super(CMD);

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.ErrorDialogInfo;
 
 /**
  * A text-style custom message: plain text (msg, with text_ext saying its kind, e.g.
@@ -14,8 +14,8 @@ public class CommonTextMsg<T> extends BaseCustomMsg {
     public String msg;
     public String text_ext;
     public String code;
-    /** ErrorDialogInfo JSON (content, buttons) */
-    public JsonObject errorDialogInfo;
+    /** the error dialog (content, buttons) */
+    public ErrorDialogInfo errorDialogInfo;
     public T datas;
 
     public CommonTextMsg() {

@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.ButtonInfo;
+import com.dalretec.modellib.data.model.ErrorDialogInfo;
 
 /** Custom message "SYSTEM_PROMPT". */
 public class GlobalTipsMsg extends BaseCustomMsg {
@@ -8,10 +9,10 @@ public class GlobalTipsMsg extends BaseCustomMsg {
 
     public int code;
     public String content;
-    /** ErrorButtonInfo JSON */
-    public JsonObject button;
-    /** ErrorDialogInfo JSON for code 207 */
-    public JsonObject data_err;
+    /** the button of a code 202 prompt */
+    public ButtonInfo button;
+    /** the error dialog of a code 207 prompt */
+    public ErrorDialogInfo data_err;
 
     public GlobalTipsMsg() {
         super(CMD);

@@ -5,7 +5,7 @@ public class PaymentMsg extends BaseCustomMsg {
     public static final String CMD = "payment";
 
     public String recharge;
-    public long goldcoin;
+    public String goldcoin;
 
     public PaymentMsg() {
         super(CMD);

@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
+import com.dalretec.modellib.data.model.UserUpdateResp;
+
 /** Custom message "redpacket". */
 public class RedPacketMsg extends BaseCustomMsg {
     public static final String CMD = "redpacket";
@@ -12,5 +14,16 @@ public class RedPacketMsg extends BaseCustomMsg {
 
     public RedPacketMsg() {
         super(CMD);
+    }
+
+    /** The packet as the red packet dialog shows it. */
+    public UserUpdateResp.Redpacket toRedpacket() {
+        UserUpdateResp.Redpacket packet = new UserUpdateResp.Redpacket();
+        packet.redpacketId = redpacketId;
+        packet.description = description;
+        packet.avatar = avatar;
+        packet.money = money;
+        packet.nickname = nickname;
+        return packet;
     }
 }
