@@ -17,7 +17,7 @@ import java.util.Map;
  * {@link #sendRedPacket} is the server handing out a packet: it is stored and pushed to the
  * receiver as a "redpacket" custom notification.
  */
-final class MsgsArea implements ApiServer.Area {
+public final class MsgsArea implements ApiServer.Area {
 
     /** The account the server's IM notices come from. */
     static final String SYSTEM_ACCOUNT = "system";
