@@ -8,7 +8,7 @@ public class ClubAutoBrokenMsg extends BaseCustomMsg {
 
     public String code;
     public String content;
-    /** ErrorButtonInfo JSON */
+    /** the button of the notice */
     public ButtonInfo button;
 
     public ClubAutoBrokenMsg() {
