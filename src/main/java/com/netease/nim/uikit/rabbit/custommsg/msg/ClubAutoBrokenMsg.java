@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.ButtonInfo;
 
 /** Custom message "club_auto_broken". */
 public class ClubAutoBrokenMsg extends BaseCustomMsg {
@@ -8,8 +8,8 @@ public class ClubAutoBrokenMsg extends BaseCustomMsg {
 
     public String code;
     public String content;
-    /** ErrorButtonInfo JSON */
-    public JsonObject button;
+    /** the button of the notice */
+    public ButtonInfo button;
 
     public ClubAutoBrokenMsg() {
         super(CMD);
