@@ -647,6 +647,11 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
         return avatar;
     }
 
+    /** The avatar URL (the name the screens read it by). */
+    public String getLocation() {
+        return avatar;
+    }
+
     @Override
     public String getShortName() {
         return weChatStatus;

@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The main tabs, in bar order.
         // ---- video tab ----
+        addTab(getString(R.string.tab_video), new com.caldevex.inschat.module.video.VideoChatFragment());
         // ---- home tabs ----
         // ---- messages tab ----
         // ---- mine tab ----

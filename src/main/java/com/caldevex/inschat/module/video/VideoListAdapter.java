@@ -55,8 +55,8 @@ public class VideoListAdapter extends BaseQuickAdapter<UserVideoEntity, BaseView
         // two columns: screen width minus item spacing and side margins
         itemWidth = (ScreenUtils.screenWidth - ScreenUtils.dpToPx(7) * 3 - ScreenUtils.dpToPx(5) * 2) / 2;
         RoomConfig roomConfig = AppConfig.getInstance().getRoomConfig();
-        if (roomConfig != null && roomConfig.getLiveMode() != null) {
-            tagMode = roomConfig.getLiveMode().getType();
+        if (roomConfig != null) {
+            tagMode = roomConfig.getYear();
         }
     }
 
@@ -145,7 +145,7 @@ public class VideoListAdapter extends BaseQuickAdapter<UserVideoEntity, BaseView
                 ImageLoader.load(info.getUrl(), imageView);
                 // Only type "2" and "1" tags open a tip popup; other types show the image with no
                 // click handler.
-                if (info.getType()!=null&&info.getType().equals("2")) {
+                if (info.getStatus()!=null&&info.getStatus().equals("2")) {
                     imageView.setId(R.id.tag_img1);
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -153,7 +153,7 @@ public class VideoListAdapter extends BaseQuickAdapter<UserVideoEntity, BaseView
                             showTipPopup(mContext.getString(R.string.face_self_content),layout);
                         }
                     });
-                } else if (info.getType()!=null&&info.getType().equals("1")) {
+                } else if (info.getStatus()!=null&&info.getStatus().equals("1")) {
                     imageView.setId(R.id.tag_img2);
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
