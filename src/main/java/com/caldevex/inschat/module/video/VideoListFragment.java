@@ -40,7 +40,7 @@ public class VideoListFragment extends BasePagerFragment implements VideoListVie
     public VideoListPresenter presenter;
     public boolean isFirstPage = true,realVisible;
     /**
-     * Next request offset; a refresh sets it to 10 because the refresh itself fetches offset 0.
+     * Next request offset; it advances by 10 when a page arrives (showVideoList).
      */
     public int offset = 0;
     public HomeSingleRecyclerHelper playerHelper;
@@ -48,9 +48,9 @@ public class VideoListFragment extends BasePagerFragment implements VideoListVie
 
     public void refreshData() {
         isFirstPage = true;
-        // Set before the response arrives; showVideoList adds 10 again on success, so after the
-        // first page it reads 20 for the next request.
-        offset = 10;
+        // showVideoList adds 10 on success, so after the first page it reads 10 for the next
+        // request.
+        offset = 0;
         presenter.loadVideos("0", "10", sortType);
     }
 
@@ -82,7 +82,7 @@ public class VideoListFragment extends BasePagerFragment implements VideoListVie
         refreshLayout.setFocusableInTouchMode(true);
         refreshLayout.setColorSchemeColors(ContextCompat.getColor(activity, R.color.blue_57aef5));
         isFirstPage = true;
-        offset = 10;
+        offset = 0;
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
