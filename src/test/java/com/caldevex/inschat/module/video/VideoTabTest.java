@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -171,6 +172,8 @@ public class VideoTabTest {
         signIn();
         publish("mine", 1, city);
 
+        // no screen of the first commit hosts the grid (the tab's pages are pagers): the test puts
+        // it over the main screen
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         VideoListFragment grid = (VideoListFragment) BasePagerFragment.newInstance(activity, VideoListFragment.class, null, true);
         grid.setSortType("tongcheng");
@@ -181,8 +184,13 @@ public class VideoTabTest {
         waitFor(() -> grid.videoAdapter.getData().size() == 12);
         assertEquals("http://videos.test/" + tag + "1.mp4", grid.videoAdapter.getData().get(11).newIconUrl);
 
-        grid.rvList.scrollToPosition(0);
-        waitFor(() -> grid.rvList.findViewHolderForAdapterPosition(0) != null);
+        // scrolled back up, the first card plays its video's preview when the list comes to rest
+        grid.rvList.smoothScrollToPosition(0);
+        waitFor(() -> grid.playerHelper.isPlaying()
+                && ("http://videos.test/" + tag + "12.mp4").equals(grid.playerHelper.getPlayingUrl()));
+        ViewGroup firstCard = (ViewGroup) grid.rvList.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.videoView);
+        assertEquals(1, firstCard.getChildCount());
         grid.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
