@@ -101,6 +101,7 @@ public final class ApiServer {
     static final Area[] AREAS = {
             // ---- areas (one line each: new XxxArea(),) ----
             new MsgsArea(),
+            new VideoArea(),
     };
 
     private ApiServer() {

@@ -109,8 +109,14 @@ public class MessagesTest {
         idle();
     }
 
+    private static java.util.List<Fragment> concat(java.util.List<Fragment> a, java.util.List<Fragment> b) {
+        java.util.List<Fragment> all = new java.util.ArrayList<>(a);
+        all.addAll(b);
+        return all;
+    }
+
     private <T extends Fragment> T shown(Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : concat(main.tabs, main.getSupportFragmentManager().getFragments())) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
