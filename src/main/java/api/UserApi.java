@@ -85,4 +85,12 @@ public final class UserApi {
     public static ApiCall<Long> getBalance() {
         return ApiCall.post("user/balance", Long.class);
     }
+
+    /**
+     * A video match room for the signed-in user ({@code userId}: a wanted partner, none for any):
+     * "room_name" and its match state "supei".
+     */
+    public static ApiCall<app.model.RoomInfo> getMatchRoom(String userId) {
+        return ApiCall.post("video/match", app.model.RoomInfo.class, "userid", userId);
+    }
 }

@@ -21,6 +21,145 @@ public final class BlogRouter {
     // ---- profile ----
 
     // ---- web, links and actions ----
+    // (full class names here, so the areas' imports don't collide)
+
+    /** The web page screen (BrowserActivity) for {@code url}; a null title shows the page's own. */
+    public static void openBrowser(android.content.Context context, String url, String title, boolean showTitle) {
+        webStart(context, new android.content.Intent(webHost(context), com.caldevex.inschat.web.BrowserActivity.class)
+                .putExtra(com.caldevex.inschat.web.BrowserActivity.EXTRA_URL, url)
+                .putExtra(com.caldevex.inschat.web.BrowserActivity.EXTRA_TITLE, title)
+                .putExtra(com.caldevex.inschat.web.BrowserActivity.EXTRA_SHOW_TITLE, showTitle));
+    }
+
+    public static void openWeb(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    public static void openWebPage(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    public static void openWebView(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    public static void startWeb(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    /** A link: a web address opens in the web page screen, an app link runs its action. */
+    public static void openUrl(android.app.Activity activity, String url, String title, boolean showTitle) {
+        if (android.text.TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (jump.JumpUtil.isWebUrl(url)) {
+            openBrowser(activity, url, title, showTitle);
+        } else {
+            jump.JumpUtil.jump(activity != null ? activity
+                    : appstack.ActivityStack.getInstance().getTopActivity(), url);
+        }
+    }
+
+    /** The user's profile screen (FriendDetailsActivity, extra "friendid"). */
+    public static void navigate(android.content.Context context, String userId) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.home.FriendDetailsActivity")
+                .putExtra("friendid", userId));
+    }
+
+    public static void open(android.content.Context context, Class<? extends android.app.Activity> page) {
+        webStart(context, new android.content.Intent(webHost(context), page));
+    }
+
+    public static void openPage(android.content.Context context, Class<? extends android.app.Activity> page) {
+        open(context, page);
+    }
+
+    public static void startPage(android.content.Context context, Class<? extends android.app.Activity> page) {
+        open(context, page);
+    }
+
+    /** {@code page} with one string extra {@code key} = {@code value}. */
+    public static void openActivityWithData(android.content.Context context,
+            Class<? extends android.app.Activity> page, String key, String value) {
+        webStart(context, new android.content.Intent(webHost(context), page).putExtra(key, value));
+    }
+
+    /** The coin recharge screen (ChargeCoinActivity). */
+    public static void checkout(android.content.Context context) {
+        webStart(context, webByName(context, "com.caldevex.apppublicmodule.module.mine.ChargeCoinActivity"));
+    }
+
+    /** The red packet screen (RedPacketDetailActivity, extra "data" = packet id). */
+    public static void openPacket(android.content.Context context, String packetId) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.login.RedPacketDetailActivity")
+                .putExtra("data", packetId));
+    }
+
+    /** The video match screen (FastVideoActivity) for room {@code roomName} in match state {@code supei}. */
+    public static void openVideoMatch(android.content.Context context, String roomName, String supei) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.fastav.FastVideoActivity")
+                .putExtra("room_id", roomName)
+                .putExtra("accepted_state", supei));
+    }
+
+    /**
+     * Signs out: ends the session here and at the IM service, closes every screen and opens the
+     * sign-in screen (TPLoginActivity, extra "logout" = 0: the user's own choice).
+     */
+    public static void logout(android.content.Context context) {
+        android.content.Context app = webHost(context).getApplicationContext();
+        api.UserSession.clear();
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).logout();
+        appstack.ActivityStack.getInstance().finishAll();
+        webStart(app, webByName(app, "com.caldevex.inschat.module.login.TPLoginActivity").putExtra("logout", 0));
+    }
+
+    /**
+     * Hands the payment {@code args} (from the payment server) to WeChat. Whether it was paid is
+     * for the server to say, not this call; a WeChat that can't be reached is told to the user.
+     */
+    public static void startWxpay(android.app.Activity activity,
+            com.dalretec.modellib.data.model.WxpayArgs args, String goCoin) {
+        com.tencent.mm.opensdk.openapi.IWXAPI api = args == null ? null
+                : com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(activity, args.appId);
+        boolean sent = false;
+        if (api != null) {
+            api.registerApp(args.appId);
+            com.tencent.mm.opensdk.modelpay.PayReq req = new com.tencent.mm.opensdk.modelpay.PayReq();
+            req.appId = args.appId;
+            req.partnerId = args.partnerId;
+            req.prepayId = args.prepayId;
+            req.packageValue = args.packageName;
+            req.nonceStr = args.nonceStr;
+            req.timeStamp = args.timestamp;
+            req.sign = args.sign;
+            sent = api.sendReq(req);
+        }
+        if (!sent) {
+            util.ToastUtils2.showMessage(activity.getString(R.string.web_wechat_unavailable));
+        }
+        bus.MessageBus.getDefault().post(new pay.ClosePayEvent());
+    }
+
+    private static android.content.Context webHost(android.content.Context context) {
+        if (context != null) {
+            return context;
+        }
+        android.app.Activity top = appstack.ActivityStack.getInstance().getTopActivity();
+        return top != null ? top : app.AppContext.getContext();
+    }
+
+    private static android.content.Intent webByName(android.content.Context context, String className) {
+        return new android.content.Intent().setClassName(webHost(context), className);
+    }
+
+    private static void webStart(android.content.Context context, android.content.Intent intent) {
+        android.content.Context host = webHost(context);
+        if (!(host instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        host.startActivity(intent);
+    }
 
     // ---- calls ----
 

@@ -1,6 +1,6 @@
 package com.caldevex.inschat.tag.action;
 
-import views.ChatActionView;
+import com.caldevex.inschat.mvp.view.ChatActionView;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -128,7 +128,7 @@ public class PaymentAction extends BaseAction implements ChatActionView {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = xcxId; // 填小程序原始id
                     req.path = xcxPath; // 填小程序页面路径
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
 
                     if (!api.sendReq(req)) {
                         ToastUtils2.showMessage("启动微信失败");

@@ -1,0 +1,5 @@
+package navigation;
+
+/** jump.JumpUtil under this name. */
+public class JumpUtil extends jump.JumpUtil {
+}

@@ -1,0 +1,5 @@
+package router;
+
+/** jump.JumpUtil under this name. */
+public class JumpUtil extends jump.JumpUtil {
+}
