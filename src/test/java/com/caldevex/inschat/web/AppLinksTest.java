@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.caldevex.inschat.R;
+import com.caldevex.inschat.module.mine.VipCenterActivity;
+import com.caldevex.inschat.tag.action.VipCenterAction;
 import com.caldevex.inschat.module.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +39,7 @@ import api.UserSession;
 import bus.MessageBus;
 import bus.Subscribe;
 import jump.JumpUtil;
+import navigation.PageNavigator;
 import net.ResultCallback;
 import pay.ClosePayEvent;
 import server.ApiServer;
@@ -80,6 +87,20 @@ public class AppLinksTest {
             }
         }
         assertFalse(main.isFinishing());
+
+        // Not enough coins: the prompt's Recharge opens the recharge screen.
+        PageNavigator.getInstance().openRecharge("Not enough coins", "sendgift", "user");
+        AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Not enough coins", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.caldevex.apppublicmodule.module.mine.ChargeCoinActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The VIP centre action opens its screen.
+        VipCenterAction.fromActivity(main).execute();
+        Activity vip = Robolectric.buildActivity(VipCenterActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(shows(vip.getWindow().getDecorView(), vip.getString(R.string.vip_center_title)));
 
         // The web page screen: title, page, links inside it.
         JumpUtil.jump(main, "webview?url=https%3A%2F%2Fweb.example%2Fhelp&title=Help");
@@ -162,6 +183,18 @@ public class AppLinksTest {
             Thread.sleep(10);
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static void signIn(String phone) throws InterruptedException {
