@@ -102,6 +102,8 @@ public final class ApiServer {
             // ---- areas (one line each: new XxxArea(),) ----
             new MsgsArea(),
             new VideoArea(),
+            new PayArea(),
+            new MatchArea(),
     };
 
     private ApiServer() {
