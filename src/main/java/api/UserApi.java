@@ -85,4 +85,9 @@ public final class UserApi {
     public static ApiCall<Long> getBalance() {
         return ApiCall.post("user/balance", Long.class);
     }
+
+    /** The user whose id or nickname is {@code key}. */
+    public static ApiCall<app.model.UserProfile3> searchUser(String key) {
+        return ApiCall.post("home/search", app.model.UserProfile3.class, "key", key);
+    }
 }

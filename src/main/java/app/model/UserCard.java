@@ -98,6 +98,9 @@ public class UserCard
     public String updateTime;
     @SerializedName("target")
     public String target;
+    // "1" once the signed-in user follows (has greeted) this user.
+    @SerializedName("isfollowed")
+    public String followed;
 
     /**
      * The proxy context must be injected before the setters below run, since on a managed object
@@ -506,5 +509,23 @@ public class UserCard
     @Override
     public String zrzIR() {
         return avatarVideoPictures;
+    }
+
+    /** The user's own page (its id), which a tap on the card opens. */
+    public String getLink() {
+        return target;
+    }
+
+    /** A page that opens instead of the user's own one, when set. */
+    public String getRedirectUrl() {
+        return newTarget;
+    }
+
+    public String getJumpUrl() {
+        return newTarget;
+    }
+
+    public void setFollowed(String followed) {
+        this.followed = followed;
     }
 }

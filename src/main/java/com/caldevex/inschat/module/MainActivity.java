@@ -32,6 +32,26 @@ public class MainActivity extends AppCompatActivity {
         // The main tabs, in bar order.
         // ---- video tab ----
         // ---- home tabs ----
+        // One friend list per home tab of the server's config; a tab with a style (list/grid)
+        // is the styled list, otherwise the recommend list. Without a config: the recommend list.
+        app.model.RoomConfig roomConfig = config.AppConfig.getInstance().getRoomConfig();
+        java.util.List<app.model.HomeTab> homeTabs = roomConfig == null ? null : roomConfig.getEpisodes();
+        if (homeTabs == null || homeTabs.isEmpty()) {
+            addTab(getString(R.string.tab_home), com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                    com.caldevex.inschat.module.home.NewFriendListFragment.class,
+                    com.caldevex.inschat.module.home.NewFriendListFragment.newArguments(null, 2, 0), true));
+        } else {
+            for (int i = 0; i < homeTabs.size(); i++) {
+                app.model.HomeTab tab = homeTabs.get(i);
+                addTab(tab.name, android.text.TextUtils.isEmpty(tab.type)
+                        ? com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                        com.caldevex.inschat.module.home.NewFriendListFragment.class,
+                        com.caldevex.inschat.module.home.NewFriendListFragment.newArguments(tab.name, 2, i), true)
+                        : com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                        com.caldevex.inschat.module.home.FriendListFragment.class,
+                        com.caldevex.inschat.module.home.FriendListFragment.buildArguments(tab.name, 2, i, tab.type), true));
+            }
+        }
         // ---- messages tab ----
         // ---- mine tab ----
         if (!tabs.isEmpty()) {

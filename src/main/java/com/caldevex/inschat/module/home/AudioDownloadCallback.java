@@ -22,12 +22,17 @@ public class AudioDownloadCallback extends SafeHttpCallback<ResponseBody> {
 
     public final File file;
     public final AudioSendTask task;
+    public final AudioSendTask sendTask;
 
     public AudioDownloadCallback(AudioSendTask task, File file) {
         this.task = task;
+        this.sendTask = task;
         this.file = file;
     }
 
+    /**
+     * A failed download stores no message.
+     */
     @Override
     public void onError(String error) {
 

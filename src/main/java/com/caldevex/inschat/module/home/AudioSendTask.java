@@ -14,6 +14,10 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
 import api.RoomApiClient;
 import net.SafeHttpCallback;
 
@@ -23,15 +27,44 @@ import net.SafeHttpCallback;
  * downloading it again.
  */
 public class AudioSendTask implements Runnable {
-    public final FriendDetailsActivity activity;
+    // The friend page (FriendDetailsActivity) passes itself; the two friend lists pass themselves
+    // as the fragment, whose activity gives the storage folder.
+    public final Activity activity;
+    public final Fragment fragment;
     public final String url;
+    // The receiving account, under the names each caller's callback reads.
     public final String toAccount;
+    public final String sessionId;
+    public final String account;
     public final String duration;
 
-    public AudioSendTask(FriendDetailsActivity activity, String url, String toAccount, String duration) {
+    public AudioSendTask(Activity activity, String url, String toAccount, String duration) {
         this.activity = activity;
+        this.fragment = null;
         this.url = url;
         this.toAccount = toAccount;
+        this.sessionId = toAccount;
+        this.account = toAccount;
+        this.duration = duration;
+    }
+
+    public AudioSendTask(FriendListFragment fragment, String url, String sessionId, String duration) {
+        this.activity = null;
+        this.fragment = fragment;
+        this.url = url;
+        this.toAccount = sessionId;
+        this.sessionId = sessionId;
+        this.account = sessionId;
+        this.duration = duration;
+    }
+
+    public AudioSendTask(NewFriendListFragment fragment, String url, String account, String duration) {
+        this.activity = null;
+        this.fragment = fragment;
+        this.url = url;
+        this.toAccount = account;
+        this.sessionId = account;
+        this.account = account;
         this.duration = duration;
     }
 
@@ -43,9 +76,17 @@ public class AudioSendTask implements Runnable {
         // The file name is everything after the last slash; a URL with no slash uses the whole URL
         // as the name.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
-        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC), fileName);
+        // Throws if the fragment is no longer attached when the task runs.
+        Activity host = activity != null ? activity : fragment.getActivity();
+        File file = new File(host.getExternalFilesDir(Environment.DIRECTORY_MUSIC), fileName);
         if (!file.exists()) {
-            SafeHttpCallback listener = RoomApiClient.download(this.url, file.getAbsolutePath()).enqueue(new AudioSendCallback(this, file));
+            // The friend page finishes through AudioSendCallback, the lists through
+            // AudioDownloadCallback; both save the same local message.
+            if (activity != null) {
+                SafeHttpCallback listener = RoomApiClient.download(this.url, file.getAbsolutePath()).enqueue(new AudioSendCallback(this, file));
+            } else {
+                RoomApiClient.download(url, file.getAbsolutePath()).enqueue(new AudioDownloadCallback(this, file));
+            }
         } else {
             // Duration must be a decimal long; a null or non-numeric value throws
             // NumberFormatException on this thread.

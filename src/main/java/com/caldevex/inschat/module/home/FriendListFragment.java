@@ -1,6 +1,6 @@
 package com.caldevex.inschat.module.home;
 
-import views.ChatInfoView;
+import com.caldevex.inschat.mvp.view.FriendListView;
 
 import popup.DialogBuilder;
 
@@ -76,7 +76,7 @@ import navigation.JumpUtil;
  * than three minutes.
  */
 public class FriendListFragment extends BasePagerFragment implements SwipeRefreshLayout.OnRefreshListener,
-        BaseQuickAdapter.RequestLoadMoreListener, ChatInfoView, HomeCallback {
+        BaseQuickAdapter.RequestLoadMoreListener, FriendListView, HomeCallback {
 
     public static final String ARG_TAB_NAME = "tabName";
     public static final String ARG_POS = "pos";

@@ -1,6 +1,6 @@
 package com.caldevex.inschat.module.home;
 
-import views.ChatInfoView;
+import com.caldevex.inschat.mvp.view.RecommendListView;
 
 import popup.DialogBuilder;
 
@@ -70,7 +70,7 @@ import ad.FloatAdPresenter;
 /**
  * 推荐页列表
  */
-public class NewFriendListFragment extends BasePagerFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, ChatInfoView, HomeCallback {
+public class NewFriendListFragment extends BasePagerFragment implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, RecommendListView, HomeCallback {
 
   /**
    * Argument keys read in onCreate. newArguments never writes TAB_STYLE_KEY, so tabStyle stays

@@ -1,0 +1,7 @@
+package core;
+
+/** The app's configuration under this package's name: it is config.AppConfig. */
+public class AppConfig extends config.AppConfig {
+    private AppConfig() {
+    }
+}
