@@ -9,8 +9,8 @@ import java.util.Map;
 import api.ServerConfig;
 
 /**
- * home/list (tab, offset): the users the server holds other than the caller, 20 a page, as user
- * cards; home/search (key): the user whose id or nickname is key; home/sayhello (userid): follows
+ * home/list (tab, offset): the users the server holds other than the caller, newest first, 20 a
+ * page, as user cards; home/search (key): the user whose id or nickname is key; home/sayhello (userid): follows
  * the user and answers the greeting clip to send (audio URL, duration in seconds);
  * home/floatad: the floating ad (none is set: empty image and link).
  */
@@ -28,7 +28,10 @@ final class HomeArea implements ApiServer.Area {
                 int offset = Math.max(0, ApiServer.parseInt(p.get("offset")));
                 JsonArray list = new JsonArray();
                 int index = 0;
-                for (ApiServer.User user : ApiServer.usersById.values()) {
+                // Newest users first.
+                java.util.List<ApiServer.User> users = new java.util.ArrayList<>(ApiServer.usersById.values());
+                java.util.Collections.reverse(users);
+                for (ApiServer.User user : users) {
                     if (user == me) {
                         continue;
                     }

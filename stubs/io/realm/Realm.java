@@ -47,4 +47,13 @@ public class Realm {
             objects.removeIf(o -> o == object);
         }
     }
+
+    /** allObjects (Realm Java 0.x): the stored objects of a type, in storing order. */
+    public <E> List<E> allObjects(Class<E> type) {
+        List<E> out = new ArrayList<>();
+        synchronized (objects) {
+            for (Object o : objects) if (type.isInstance(o)) out.add(type.cast(o));
+        }
+        return out;
+    }
 }

@@ -12,9 +12,16 @@ public class ClickUtils {
     public static final long MIN_CLICK_INTERVAL = 500;
 
     private static long lastClickTime = -MIN_CLICK_INTERVAL;
+    /** The application the last tap came from; a new application starts with no last tap. */
+    private static Object lastApplication;
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
+        Object application = app.AppContext.getContext();
+        if (application != lastApplication) {
+            lastApplication = application;
+            lastClickTime = -MIN_CLICK_INTERVAL;
+        }
         if (now - lastClickTime < MIN_CLICK_INTERVAL) {
             return true;
         }

@@ -41,15 +41,18 @@ public class PropertiesUtil {
     private static volatile PropertiesUtil instance;
 
     private final SharedPreferences prefs;
+    private final Context context;
 
     private PropertiesUtil(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The preferences of the running application (a new application gets its own). */
     public static PropertiesUtil getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != AppContext.getContext()) {
             synchronized (PropertiesUtil.class) {
-                if (instance == null) {
+                if (instance == null || instance.context != AppContext.getContext()) {
                     instance = new PropertiesUtil(AppContext.getContext());
                 }
             }
