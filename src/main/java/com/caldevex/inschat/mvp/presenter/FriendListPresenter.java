@@ -49,10 +49,6 @@ public class FriendListPresenter {
         this.listMode = listMode;
     }
 
-    public boolean isListMode() {
-        return listMode;
-    }
-
     /**
      * Loads the first page of {@code tabName}; with {@code readCache} the page kept from the last
      * load shows first. No load happens without the user's list config.
