@@ -104,6 +104,7 @@ public final class ApiServer {
             new VideoArea(),
             new PayArea(),
             new MatchArea(),
+            new HomeArea(),
     };
 
     private ApiServer() {

@@ -93,4 +93,9 @@ public final class UserApi {
     public static ApiCall<app.model.RoomInfo> getMatchRoom(String userId) {
         return ApiCall.post("video/match", app.model.RoomInfo.class, "userid", userId);
     }
+
+    /** The user whose id or nickname is {@code key}. */
+    public static ApiCall<app.model.UserProfile3> searchUser(String key) {
+        return ApiCall.post("home/search", app.model.UserProfile3.class, "key", key);
+    }
 }

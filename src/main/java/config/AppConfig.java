@@ -5,13 +5,20 @@ import com.baseutils.baselibs.utils.PropertiesUtil;
 import app.model.RoomConfig;
 import utils.JsonUtil;
 
-/** The app's settings from the server (room config), kept in the app's properties. */
-public final class AppConfig {
+/**
+ * The app's settings from the server (room config: home tabs, switches), kept in the app's
+ * properties. core.AppConfig and common.AppConfig are the same class under the names other files
+ * use.
+ */
+public class AppConfig {
 
     private static final String KEY_ROOM_CONFIG = "room_config";
     private static final AppConfig INSTANCE = new AppConfig();
 
-    private AppConfig() {
+    private volatile boolean supeiHidden;
+    private volatile boolean settingEnabled;
+
+    protected AppConfig() {
     }
 
     public static AppConfig getInstance() {
@@ -27,5 +34,19 @@ public final class AppConfig {
 
     public void saveRoomConfig(RoomConfig config) {
         PropertiesUtil.getInstance().putStringByName(KEY_ROOM_CONFIG, JsonUtil.toJson(config));
+    }
+
+    public void setRoomConfig(RoomConfig config) {
+        saveRoomConfig(config);
+    }
+
+    /** Whether the recommend list leaves out its quick-match banner (shown by default). */
+    public boolean isSupeiHidden() {
+        return supeiHidden;
+    }
+
+    /** Whether the friend list's settings switch is on (off by default). */
+    public boolean isSettingEnabled() {
+        return settingEnabled;
     }
 }
