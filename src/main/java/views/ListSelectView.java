@@ -9,7 +9,7 @@ import mvp.BasicView;
  */
 public interface ListSelectView extends BasicView {
 
-    void showMenu( MenuGroup menuGroup);
+    void showMenuGroup( MenuGroup menuGroup);
 
-    void showProfile( UserProfile2 profile);
+    void updateGoldBalance( UserProfile2 profile);
 }

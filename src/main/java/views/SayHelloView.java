@@ -8,14 +8,14 @@ import java.util.List;
 import mvp.BaseView;
 
 /**
- * Say-hello screen. onSayHelloSent takes three strings plus a duration as a long; uploads report
- * the path and the file.
+ * Say-hello screen (named as its one implementer, SetSayHelloListFragment, implements it): the
+ * loaded list, a sent greeting (content, media type, url, duration), a load error, a deleted
+ * position and an uploaded file's url.
  */
 public interface SayHelloView extends BaseView {
-  void showList(List<SetSayHelloInfo> list);
-  void onSayHelloSent(String first, String second, String third, long duration);
-  void showCount(int count);
-  void onEmpty();
-  void showError(String message);
-  void onUploadResult(String path, File file);
+  void onDataLoaded(List<SetSayHelloInfo> list);
+  void onSendResult(String content, String mediaType, String url, long duration);
+  void onDeleteSuccess(int position);
+  void onLoadError(String message);
+  void onUploadSuccess(String url, File file);
 }

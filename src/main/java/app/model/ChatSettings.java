@@ -43,6 +43,25 @@ public class ChatSettings extends RealmObject implements xAzIEW3_2 {
     public int junior;
     @SerializedName("is_say_hello")
     public String isSayHello;
+    /** Do-not-disturb mode: 1 off (calls come through), 2 on. */
+    @SerializedName("disturb_mode")
+    public int disturbMode;
+
+    public int getCallAccept() {
+        return callAccept;
+    }
+
+    public void setCallAccept(int callAccept) {
+        this.callAccept = callAccept;
+    }
+
+    public int getDisturbMode() {
+        return disturbMode;
+    }
+
+    public void setDisturbMode(int disturbMode) {
+        this.disturbMode = disturbMode;
+    }
 
     /**
      * The constructor calls this setter, so changing it changes every new object's initial state.

@@ -34,9 +34,20 @@ public class MainActivity extends AppCompatActivity {
         // ---- home tabs ----
         // ---- messages tab ----
         // ---- mine tab ----
+        addTab(getString(R.string.tab_mine), new com.caldevex.inschat.module.mine.MineFragment());
         if (!tabs.isEmpty()) {
             selectTab(0);
         }
+    }
+
+    /**
+     * Whether the user shows as online (answering calls, not in do-not-disturb); the mine tab
+     * sets it after the call or do-not-disturb switch was changed on the server.
+     */
+    public boolean onlineStatus = true;
+
+    public void updateOnlineStatus(boolean online) {
+        onlineStatus = online;
     }
 
     public void addTab(String title, Fragment fragment) {

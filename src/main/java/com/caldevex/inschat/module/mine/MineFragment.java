@@ -316,7 +316,7 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
             @Override
             public void OnBannerClick(MenuEntity data, int position) {
                 if (data == null) return;
-                JumpUtil.openUrl(getActivity(), data.getJumpUrl());
+                JumpUtil.openUrl(getActivity(), data.getLink());
             }
         });
         bannerView.start();
@@ -369,7 +369,7 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
         }
         // getBody supplies the shown ID number.
         tv_id.setText(String.format("ID号:%s", this.userInfo.getBody()));
-        AvatarLoader.load(userInfo.getLocation(), ivHead);//显示头像
+        AvatarLoader.load(userInfo.getImageUrl(), ivHead);//显示头像
         tvName.setText(userInfo.getPlaceholder());//显示昵称
         if (getContext() != null) {
             // A duration of 1 selects the male background and icon; any other value selects the
@@ -388,11 +388,10 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
         FanStats fans = userInfo.getExtra();
         if (fans != null) {
             tv_guard_me_num.setText(FloatAd.formatNumber(fans.getGuardMe()));
-            // These counts arrive as strings and go through Double.parseDouble, so a null or
-            // non-numeric value throws here; the guard-me count is passed as is.
-            tv_attention_num.setText(FloatAd.formatNumber(Double.parseDouble(fans.getFollows())));
-            tv_fans_num.setText(FloatAd.formatNumber(Double.parseDouble(fans.getFans())));//显示粉丝
-            tv_look_num.setText(FloatAd.formatNumber(Double.parseDouble(fans.getLookMeNum())));
+            // The counts arrive as numbers and are shown in their short form.
+            tv_attention_num.setText(FloatAd.formatNumber(fans.getFollows()));
+            tv_fans_num.setText(FloatAd.formatNumber(fans.getFans()));//显示粉丝
+            tv_look_num.setText(FloatAd.formatNumber(fans.getLookMeNum()));
         }
 
 
@@ -472,16 +471,16 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.leftMargin = DimenUtils.dp(5);
         imageView.setLayoutParams(lp);
-        ImageLoader.loadRounded(iconInfo.getIconUrl(), imageView, DimenUtils.dp(14));
+        ImageLoader.loadRounded(iconInfo.getUrl(), imageView, DimenUtils.dp(14));
         ll_label.addView(imageView);
-        if (iconInfo.getType() != null && iconInfo.getType().equals("2")) {
+        if (iconInfo.getStatus() != null && iconInfo.getStatus().equals("2")) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showReverifyPopup(getString(R.string.face_self_content));
                 }
             });
-        } else if (iconInfo.getType() != null && iconInfo.getType().equals("1")) {
+        } else if (iconInfo.getStatus() != null && iconInfo.getStatus().equals("1")) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -109,7 +109,6 @@ public class SetSayHelloListFragment extends BasePagerFragment implements SayHel
         return R.layout.fragment_say_hello_list;
     }
 
-    @Override
     public void onPageReady() {
 
     }

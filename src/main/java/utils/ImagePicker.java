@@ -1,0 +1,47 @@
+package utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.List;
+
+/** Picks pictures with PictureSelector and shows a picked or loaded picture. */
+public final class ImagePicker {
+
+    private ImagePicker() {
+    }
+
+    /**
+     * Opens the gallery (with a camera entry when {@code showCamera}) for up to {@code maxNum}
+     * items of {@code chooseMode}; the result comes to the fragment's onActivityResult with
+     * {@code requestCode}, read by PictureSelector.obtainSelectorList.
+     */
+    public static void selectImage(Fragment fragment, int chooseMode, int maxNum, int requestCode,
+                                   boolean showCamera, boolean crop, boolean compress, List<LocalMedia> selected) {
+        PictureSelector.create(fragment).openGallery(chooseMode)
+                .setMaxSelectNum(maxNum)
+                .setCrop(crop)
+                .forResult(requestCode);
+    }
+
+    /** Shows the picture at {@code position} of {@code media} in a viewer. */
+    public static void previewImage(Activity activity, int position, List<LocalMedia> media, boolean download) {
+        if (activity == null || media == null || position < 0 || position >= media.size()) {
+            return;
+        }
+        String path = media.get(position).getPath();
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*"));
+    }
+}
