@@ -41,20 +41,26 @@ public class PropertiesUtil {
     private static volatile PropertiesUtil instance;
 
     private final SharedPreferences prefs;
+    private final Context context;
 
     private PropertiesUtil(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The settings of the running application (a new application instance gets its own). */
     public static PropertiesUtil getInstance() {
-        if (instance == null) {
+        Context app = AppContext.getContext();
+        PropertiesUtil current = instance;
+        if (current == null || current.context != app) {
             synchronized (PropertiesUtil.class) {
-                if (instance == null) {
-                    instance = new PropertiesUtil(AppContext.getContext());
+                if (instance == null || instance.context != app) {
+                    instance = new PropertiesUtil(app);
                 }
+                current = instance;
             }
         }
-        return instance;
+        return current;
     }
 
     public boolean getBoolean(SpKey key, boolean defValue) {
