@@ -9,11 +9,10 @@ import request.ApiCall;
 /**
  * The signed-in user's call settings on the API server: whether calls are accepted (callaccept
  * 1 accept, 2 refuse), the online switch, message settings, and the do-not-disturb mode.
- * api.CallApi is the same class under the other package name.
  */
-public class CallApi {
+public final class CallApi {
 
-    protected CallApi() {
+    private CallApi() {
     }
 
     /**
@@ -22,11 +21,6 @@ public class CallApi {
      */
     public static ApiCall<ChatSettings> getChatSettings(boolean readCache) {
         return ApiCall.post("call/settings", ChatSettings.class);
-    }
-
-    /** Same as {@link #getChatSettings}. */
-    public static ApiCall<ChatSettings> create(boolean readCache) {
-        return getChatSettings(readCache);
     }
 
     /**
@@ -40,12 +34,6 @@ public class CallApi {
                 "msgaccept", text(msgAccept), "msgcharge", text(msgCharge));
     }
 
-    /** Same as {@link #updateCallSettings} (the incoming-call dialog refuses with callAccept 2). */
-    public static ApiCall<BaseResponse> updateCallStatus(Integer callOnlined, Integer callAccept,
-                                                         Integer msgAccept, Integer msgCharge) {
-        return updateCallSettings(callOnlined, callAccept, msgAccept, msgCharge);
-    }
-
     /** The do-not-disturb setting ("disturb_mode": 1 off, 2 on); readCache as for chat settings. */
     public static ApiCall<ChatSettings> getDisturbSetting(boolean readCache) {
         return ApiCall.post("call/disturb", ChatSettings.class);
@@ -53,7 +41,7 @@ public class CallApi {
 
     /** Changes the do-not-disturb mode; null values leave the setting as it is. */
     public static ApiCall<BaseResponse> updateDisturbSetting(Integer isOpenDisturb, Integer mode,
-                                                             Integer unusedA, Integer unusedB) {
+                                                             Integer reservedA, Integer reservedB) {
         return ApiCall.post("call/disturb/update", BaseResponse.class,
                 "isopen", text(isOpenDisturb), "mode", text(mode));
     }

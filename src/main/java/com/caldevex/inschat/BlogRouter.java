@@ -1,5 +1,9 @@
 package com.caldevex.inschat;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * The app's router: each method opens the screen its name says, with the extras that screen reads.
  */
@@ -12,23 +16,48 @@ public final class BlogRouter {
 
     // ---- messages ----
 
+    /** The web screen's class; it reads the extras "url" and "title". */
+    public static final String BROWSER_ACTIVITY = "com.caldevex.inschat.web.BrowserActivity";
+
+    /**
+     * Opens {@code url} in the app's web screen under {@code title} (null: the page's own).
+     * {@code fromApp}: the link comes from the app or its server (all callers pass true). A null
+     * context opens it from the application, in a new task.
+     */
+    public static void openUrl(Context context, String url, String title, boolean fromApp) {
+        Context from = context != null ? context : app.AppContext.getContext();
+        Intent intent = new Intent().setClassName(from, BROWSER_ACTIVITY)
+                .putExtra("url", url)
+                .putExtra("title", title);
+        if (!(from instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+    }
+
+    /** Shows the payment result screen with the recharge the server confirmed. */
+    public static void showPaymentResult(Context context, String recharge) {
+        Intent intent = new Intent(context,
+                com.caldevex.apppublicmodule.thirdparty.wx.WXPayEntryActivity.class)
+                .putExtra(com.caldevex.apppublicmodule.thirdparty.wx.WXPayEntryActivity.EXTRA_RECHARGE, recharge);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     // ---- video ----
 
     // ---- home, friends and search ----
 
     // ---- mine ----
 
-    /** Opens the web page {@code url} (title and the last flag are for an in-app viewer). */
+    /** Opens the web page {@code url} in the app's web screen, as {@link #openUrl}. */
     public static void openWeb(android.content.Context context, String url, String title, boolean showTitle) {
-        if (context == null || android.text.TextUtils.isEmpty(url)) {
+        if (android.text.TextUtils.isEmpty(url)) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse(url));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        openUrl(context, url, title, showTitle);
     }
 
     /** Opens the coin top-up page. */

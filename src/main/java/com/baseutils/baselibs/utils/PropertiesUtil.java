@@ -48,19 +48,16 @@ public class PropertiesUtil {
         prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    /** The settings of the running application (a new application instance gets its own). */
+    /** The properties of the running application (a new application gets its own). */
     public static PropertiesUtil getInstance() {
-        Context app = AppContext.getContext();
-        PropertiesUtil current = instance;
-        if (current == null || current.context != app) {
+        if (instance == null || instance.context != AppContext.getContext()) {
             synchronized (PropertiesUtil.class) {
-                if (instance == null || instance.context != app) {
-                    instance = new PropertiesUtil(app);
+                if (instance == null || instance.context != AppContext.getContext()) {
+                    instance = new PropertiesUtil(AppContext.getContext());
                 }
-                current = instance;
             }
         }
-        return current;
+        return instance;
     }
 
     public boolean getBoolean(SpKey key, boolean defValue) {
