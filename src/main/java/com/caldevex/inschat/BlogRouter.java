@@ -103,6 +103,31 @@ public final class BlogRouter {
 
     // ---- mine ----
 
+    /** Opens the coin top-up screen. */
+    public static void openCharge(android.content.Context context) {
+        checkout(context);
+    }
+
+    /** Shows the full-size avatar of {@code userId} when it is the signed-in user's. */
+    public static void openImage(android.content.Context context, String userId) {
+        app.model.UserProfile3 user = data.UserManager.getCurrentUser();
+        if (context == null || user == null || !user.getLink().equals(userId)) {
+            return;
+        }
+        String url = android.text.TextUtils.isEmpty(user.getHintText()) ? user.getImageUrl() : user.getHintText();
+        if (android.text.TextUtils.isEmpty(url)) {
+            return;
+        }
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.parse(url), "image/*"));
+    }
+
+    /** Opens the greetings the user set up for automatic say-hello (text greetings first). */
+    public static void openAutoSayHello(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context,
+                com.caldevex.inschat.module.mine.SetSayHelloActivity.class));
+    }
+
     // ---- profile ----
 
     // ---- web, links and actions ----
