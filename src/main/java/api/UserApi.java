@@ -6,6 +6,17 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 import java.util.Map;
 
+import android.util.Base64;
+
+import com.dalretec.modellib.data.model.UserUpdateResp;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import app.model.UserAccount;
+import app.model.UserProfile3;
+import io.reactivex.Observable;
 import net.BaseResponse;
 import request.ApiCall;
 
@@ -41,10 +52,8 @@ public final class UserApi {
     }
 
     private static ApiCall<JsonObject> login(String phone, String type, String secretName, String secret) {
-        return ApiCall.<JsonObject>post("user/login", JsonObject.class,
-                "phone", phone, "type", type, secretName, secret)
-                .onResult(account -> UserSession.save(
-                        account.get("userid").getAsString(), account.get("token").getAsString()));
+        return session(ApiCall.post("user/login", JsonObject.class,
+                "phone", phone, "type", type, secretName, secret));
     }
 
     /** Sets the signed-in user's password, for {@link #loginByPassword}. */
@@ -84,5 +93,93 @@ public final class UserApi {
     /** The signed-in user's coin balance. */
     public static ApiCall<Long> getBalance() {
         return ApiCall.post("user/balance", Long.class);
+    }
+
+    // ---- login ----
+
+    /**
+     * Signs in with a WeChat ("wx") or QQ ("qq") account that the platform's sign-in returned;
+     * the answer is as for {@link #loginByCode}.
+     */
+    public static ApiCall<JsonObject> loginByThirdParty(String accType, String openId, String token,
+            String nickname, int sex, String avatar, String loginToken) {
+        return session(ApiCall.post("user/tplogin", JsonObject.class, "type", accType, "openid", openId,
+                "accesstoken", token, "nickname", nickname, "gender", String.valueOf(sex),
+                "avatar", avatar, "logintoken", loginToken));
+    }
+
+    /** Signs in with a one-key carrier login token; the answer is as for {@link #loginByCode}. */
+    public static ApiCall<JsonObject> loginByOneKey(String verifyToken, String loginToken) {
+        return session(ApiCall.post("user/onekeylogin", JsonObject.class, "token", verifyToken,
+                "logintoken", loginToken));
+    }
+
+    private static ApiCall<JsonObject> session(ApiCall<JsonObject> login) {
+        return login.onResult(account -> UserSession.save(
+                account.get("userid").getAsString(), account.get("token").getAsString()));
+    }
+
+    /** The signed-in user's account, as fetched by {@link #fetchAccount}; null when signed out. */
+    public static UserAccount getAccount() {
+        return UserManager.getUserAccount();
+    }
+
+    /** The signed-in user's own profile, as last fetched; null when not fetched yet. */
+    public static UserProfile3 getCurrentProfile() {
+        return UserManager.getUserProfile();
+    }
+
+    /**
+     * The signed-in user's account ("setinfo" 1 while the profile is still to be filled in); the
+     * app keeps it in {@link UserManager}.
+     */
+    public static ApiCall<UserAccount> fetchAccount() {
+        return ApiCall.<UserAccount>post("user/account", UserAccount.class)
+                .onResult(UserManager::setUserAccount);
+    }
+
+    /** The full profile of {@code userId}; the signed-in user's own one is kept in UserManager. */
+    public static ApiCall<UserProfile3> getUserProfile(String userId) {
+        return ApiCall.<UserProfile3>post("user/profile", UserProfile3.class, "userid", userId)
+                .onResult(profile -> {
+                    if (profile.userId != null && profile.userId.equals(UserSession.getUserId())) {
+                        UserManager.setUserProfile(profile);
+                    }
+                });
+    }
+
+    /**
+     * Completes the signed-in user's profile after sign-up; {@code sex} 1 male, 2 female,
+     * {@code birthday} as year-month-day. The login token and invite code go along as given.
+     */
+    public static ApiCall<UserUpdateResp> saveUserInfo(String nickname, String birthday, int sex,
+            String avatar, String loginToken, String inviteCode, String bind) {
+        return ApiCall.post("user/saveinfo", UserUpdateResp.class, "nickname", nickname,
+                "birthday", birthday, "gender", String.valueOf(sex), "avatar", avatar,
+                "logintoken", loginToken, "invitecode", inviteCode, "bind", bind);
+    }
+
+    /** Uploads the image file at {@code path}; the answer is its URL. Null when it can't be read. */
+    public static Observable<String> uploadAvatar(String path) {
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        try {
+            String data = Base64.encodeToString(Files.readAllBytes(new File(path).toPath()), Base64.NO_WRAP);
+            return ApiCall.post("user/upload", String.class, "name", new File(path).getName(), "data", data);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Sets the signed-in user's avatar to an uploaded image's URL. */
+    public static ApiCall<UserUpdateResp> updateAvatar(String avatar) {
+        return ApiCall.post("user/avatar", UserUpdateResp.class, "avatar", avatar);
+    }
+
+    /** Sets the signed-in user's height and weight (and signature text when not null). */
+    public static ApiCall<UserUpdateResp> updateBodyInfo(String signText, String height, String weight) {
+        return ApiCall.post("user/bodyinfo", UserUpdateResp.class, "signtext", signText,
+                "height", height, "weight", weight);
     }
 }

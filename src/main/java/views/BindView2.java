@@ -3,10 +3,14 @@ package views;
 import mvp.BaseView;
 
 /**
- * Bind flow: code sent, bind succeeded, or an error message.
+ * The phone and code login form: the code was sent; signed in as an account that still has to
+ * fill in its profile (onLoginSuccess), or signed in with the profile step not applying
+ * (onLoginFailed, with the reason). Errors arrive through onTipMsg.
  */
 public interface BindView2 extends BaseView {
-  void showError(String message);
-  void getCodeSuccess();
-  void onBindSuccess();
+    void getCodeSuccess();
+
+    void onLoginSuccess();
+
+    void onLoginFailed(String errTip);
 }

@@ -1,24 +1,16 @@
 package views;
 
-import entity.LoginResult;
 import mvp.BaseView;
 
 /**
- * Login screen with loading state, tips, result, and separate success and failure callbacks.
+ * The phone and password login form: signed in as an account that still has to fill in its
+ * profile (onCodeLoginSuccess), or as one that has (onPwdLoginSuccess with the phone). Errors
+ * arrive through onTipMsg.
  */
 public interface LoginView extends BaseView {
-    void showAccountTip(String tip);
+    void getCodeSuccess();
 
-    void showError(String message);
+    void onCodeLoginSuccess();
 
-    void showLoginResult(LoginResult result);
-
-    void onLoginSuccess();
-
-    void showLoading();
-
-    void hideLoading();
-
-    void onLoginFail();
-
+    void onPwdLoginSuccess(String tel);
 }

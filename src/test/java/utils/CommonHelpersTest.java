@@ -51,7 +51,8 @@ public class CommonHelpersTest {
     }
 
     @Test
-    public void activityStackTracksOpenActivities() {
+    public void activityStackTracksOpenActivities() throws Exception {
+        api.SignIn.as("13700000001");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertSame(activity, ActivityStack.getInstance().getTopActivity());

@@ -27,7 +27,8 @@ import app.ui.popup.DialogHelper;
 public class PermissionAndDialogTest {
 
     @Test
-    public void avPermissionsAreAskedAndARefusalNamesThePermission() {
+    public void avPermissionsAreAskedAndARefusalNamesThePermission() throws Exception {
+        api.SignIn.as("13700000001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> outcome = new ArrayList<>();
         PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
@@ -59,7 +60,8 @@ public class PermissionAndDialogTest {
     }
 
     @Test
-    public void noticeButtonClosesThePopupAndRunsItsAction() {
+    public void noticeButtonClosesThePopupAndRunsItsAction() throws Exception {
+        api.SignIn.as("13700000001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         boolean[] clicked = {false};
         DialogHelper helper = new DialogHelper(activity).setTitle("温馨提示").setMessage("连接超时")

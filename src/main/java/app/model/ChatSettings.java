@@ -116,4 +116,9 @@ public class ChatSettings extends RealmObject implements xAzIEW3_2 {
     public String Dfw0zRXQ7() {
         return userId;
     }
+
+    /** 1 while teenager mode is on (junior). */
+    public int getTeenagerMode() {
+        return junior;
+    }
 }

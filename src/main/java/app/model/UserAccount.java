@@ -162,4 +162,13 @@ public class UserAccount extends RealmObject implements VLgoIMTuMj_2 {
     public void joRMZa5(RoomConfig RoomConfig) {
         this.sysInit = RoomConfig;
     }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    /** 1 while the account has still to fill in its profile (setinfo). */
+    public int getInfoStatus() {
+        return setInfo;
+    }
 }

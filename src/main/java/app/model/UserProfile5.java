@@ -8,4 +8,18 @@ import io.realm.RealmObject;
 public class UserProfile5 extends RealmObject {
     @SerializedName("cover")
     public String cover;
+
+    @SerializedName("height")
+    public String height;
+
+    @SerializedName("weight")
+    public String weight;
+
+    public String getHeight() {
+        return height;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
 }

@@ -24,6 +24,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     public TitleLayout titleLayout;
     public View contentView;
     public Unbinder unbinder;
+    /** Dark status-bar text; a screen over a dark or translucent bar clears it in getContentViewId. */
+    public boolean isStatusBarTextBlack = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

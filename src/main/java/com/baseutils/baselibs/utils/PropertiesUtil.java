@@ -41,16 +41,20 @@ public class PropertiesUtil {
     private static volatile PropertiesUtil instance;
 
     private final SharedPreferences prefs;
+    private final Context context;
 
     private PropertiesUtil(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static PropertiesUtil getInstance() {
-        if (instance == null) {
+        Context context = AppContext.getContext();
+        // Bound to the running application: a new application (a new process) reads its own file.
+        if (instance == null || instance.context != context) {
             synchronized (PropertiesUtil.class) {
-                if (instance == null) {
-                    instance = new PropertiesUtil(AppContext.getContext());
+                if (instance == null || instance.context != context) {
+                    instance = new PropertiesUtil(context);
                 }
             }
         }

@@ -28,6 +28,12 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // ---- main and login ----
+        if (!api.UserSession.isLoggedIn()) {
+            com.caldevex.inschat.BlogRouter.navigateToLogin(this);
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_main);
         // The main tabs, in bar order.
         // ---- video tab ----

@@ -31,4 +31,10 @@ public class QQUserInfo implements TPUserInfo {
      */
     public String extraInfo;
     public String extraText;
+    /** The QQ account's open id and access token from the sign-in, set by the app. */
+    public String openId;
+    public String accessToken;
+
+    /** The avatar URL to use, set by the app. */
+    public String avatarUrl;
 }

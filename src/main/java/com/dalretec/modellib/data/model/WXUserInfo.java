@@ -42,4 +42,10 @@ public class WXUserInfo implements TPUserInfo {
 
     @SerializedName("errmsg")
     public String errMsg;
+
+    /** The access token the sign-in gave (WechatService sets it). */
+    public String accessToken;
+
+    /** The avatar URL (WechatService sets it to headImgUrl). */
+    public String avatarUrl;
 }

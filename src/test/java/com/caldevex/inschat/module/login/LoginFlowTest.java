@@ -1,0 +1,187 @@
+package com.caldevex.inschat.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.caldevex.inschat.R;
+import com.caldevex.inschat.dialog.AgreementTipsDialog;
+import com.caldevex.inschat.dialog.UnderageDialog;
+import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.tag.action.LogoutAction;
+import com.netease.nimlib.sdk.NIMClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import api.UserApi;
+import api.UserManager;
+import api.UserSession;
+import app.model.UserProfile3;
+import callback.ResultCallback;
+import server.ApiServer;
+
+/** Sign-up by phone and code, profile completion, a wrong code, and logout, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ApiServer.start();
+        UserManager.logout();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next screen the app opens, checks it and starts it. */
+    private static <T extends Activity> T next(Class<T> screen) throws InterruptedException {
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            started.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return started.get() != null;
+        });
+        assertEquals(screen.getName(), started.get().getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started.get()).setup().get();
+    }
+
+    private static <T extends DialogFragment> T shown(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance)
+                .map(type::cast).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    /** The phone-login screen on its code form with the agreement checked. */
+    private static LoginPhoneActivity codeForm(LoginPhoneActivity phone) {
+        tap(phone.findViewById(R.id.tv_change_login));
+        tap(phone.findViewById(R.id.tv_agreement_check));
+        return phone;
+    }
+
+    private static String sendCode(LoginPhoneActivity phone, String number) throws InterruptedException {
+        ((EditText) phone.codeView.findViewById(R.id.et_phone)).setText(number);
+        tap(phone.codeView.findViewById(R.id.tv_get_code));
+        waitFor(() -> ApiServer.lastCode(number) != null
+                && "Code sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        return ApiServer.lastCode(number);
+    }
+
+    @Test
+    public void newUserSignsUpByCodeAndCompletesProfile() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.isFinishing());
+        TPLoginActivity login = next(TPLoginActivity.class);
+
+        tap(shown(login, AgreementTipsDialog.class).getView().findViewById(R.id.tv_agree));
+        tap(login.findViewById(R.id.tv_agreement_check));
+        tap(login.findViewById(R.id.fr_other_phone));
+        LoginPhoneActivity phone = codeForm(next(LoginPhoneActivity.class));
+        String code = sendCode(phone, "13900000011");
+        ((EditText) phone.codeView.findViewById(R.id.et_verify)).setText(code);
+        tap(phone.codeView.findViewById(R.id.btn_login));
+
+        CompleteInfoActivity complete = next(CompleteInfoActivity.class);
+        EditText nickname = complete.findViewById(R.id.nick_name_et);
+        waitFor(() -> nickname.length() > 0);
+        nickname.setText("Alice");
+        tap(complete.findViewById(R.id.birth_ll));
+        List<View> wheels = new ArrayList<>();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        collect(picker.getWindow().getDecorView(), NumberPicker.class, wheels);
+        ((NumberPicker) wheels.get(0)).setValue(1995);
+        ((NumberPicker) wheels.get(1)).setValue(6);
+        ((NumberPicker) wheels.get(2)).setValue(15);
+        List<View> buttons = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), Button.class, buttons);
+        tap(buttons.get(0));
+        assertEquals("1995-6-15", ((TextView) complete.findViewById(R.id.birth_tv)).getText().toString());
+        tap(complete.findViewById(R.id.btn_start));
+        tap(shown(complete, UnderageDialog.class).getView().findViewById(R.id.tv_underage_ok));
+
+        assertFalse(next(MainActivity.class).isFinishing());
+        assertEquals(UserSession.getUserId(), NIMClient.getCurrentAccount());
+        AtomicReference<UserProfile3> saved = new AtomicReference<>();
+        UserApi.getUserProfile(null).subscribe(new ResultCallback<UserProfile3>() {
+            @Override
+            public void onSuccess(UserProfile3 profile) {
+                saved.set(profile);
+            }
+        });
+        waitFor(() -> saved.get() != null);
+        assertEquals("Alice", saved.get().nickname);
+        assertEquals("1995-06-15", saved.get().birthday);
+        assertEquals(0, saved.get().getWidth());
+    }
+
+    @Test
+    public void wrongCodeShowsServerError() throws Exception {
+        LoginPhoneActivity phone = codeForm(Robolectric.buildActivity(LoginPhoneActivity.class).setup().get());
+        String code = sendCode(phone, "13900000012");
+        String wrong = (code.charAt(0) == '9' ? "0" : "9") + code.substring(1);
+        ((EditText) phone.codeView.findViewById(R.id.et_verify)).setText(wrong);
+        tap(phone.codeView.findViewById(R.id.btn_login));
+        waitFor(() -> "Wrong verification code".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserSession.isLoggedIn());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void logoutReturnsToLogin() throws Exception {
+        api.SignIn.as("13900000013");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(main.isFinishing());
+
+        LogoutAction.fromUri(main, Uri.parse("inschat://logout")).execute();
+        assertTrue(main.isFinishing());
+        assertFalse(UserSession.isLoggedIn());
+        next(TPLoginActivity.class);
+    }
+}

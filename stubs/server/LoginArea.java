@@ -1,0 +1,156 @@
+// Part of the API server stand-in (stubs/server/ApiServer): the sign-up / profile-completion
+// endpoints of the login area.
+package server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * user/account (the signed-in account, "setinfo" 1 until the profile is completed),
+ * user/profile (userid; a user's profile with gender, birthday, age, height and weight),
+ * user/saveinfo (nickname, birthday y-m-d, gender 1|2, avatar: completes the profile),
+ * user/settings (the user's chat settings; "junior" 1 while teenager mode is on),
+ * user/upload (name, data in Base64: stores an image, answers its path), user/avatar (avatar),
+ * user/bodyinfo (height, weight, signtext).
+ */
+final class LoginArea implements ApiServer.Area {
+
+    /** What a user entered when completing the profile, and later edits. */
+    private static final class Info {
+        boolean completed;
+        int gender;
+        String birthday;
+        String avatar = "";
+        String height;
+        String weight;
+        String signText;
+        int junior;
+    }
+
+    private final Map<String, Info> infos = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    private Info info(ApiServer.User user) {
+        return infos.computeIfAbsent(user.userId, id -> new Info());
+    }
+
+    @Override
+    public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
+        switch (path) {
+            case "user/account": {
+                Info info = info(me);
+                JsonObject o = new JsonObject();
+                o.addProperty("userid", me.userId);
+                o.addProperty("mobile", me.phone);
+                o.addProperty("username", me.username());
+                o.addProperty("gender", info.gender);
+                o.addProperty("setinfo", info.completed ? 0 : 1);
+                return ApiServer.ok(o);
+            }
+            case "user/profile": {
+                String id = p.get("userid");
+                ApiServer.User user = ApiServer.isEmpty(id) ? me : ApiServer.usersById.get(id);
+                if (user == null) {
+                    return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
+                }
+                Info info = info(user);
+                JsonObject o = user.profile(me);
+                o.addProperty("avatar", info.avatar);
+                o.addProperty("gender", info.gender);
+                o.addProperty("setinfo", info.completed ? 0 : 1);
+                if (info.birthday != null) {
+                    o.addProperty("birthday", info.birthday);
+                    o.addProperty("age", Period.between(parseDate(info.birthday), LocalDate.now()).getYears());
+                }
+                if (info.signText != null) {
+                    o.addProperty("signtext", info.signText);
+                }
+                JsonObject extension = new JsonObject();
+                extension.addProperty("height", info.height);
+                extension.addProperty("weight", info.weight);
+                o.add("extension", extension);
+                return ApiServer.ok(o);
+            }
+            case "user/saveinfo": {
+                String nickname = p.get("nickname") == null ? "" : p.get("nickname").trim();
+                if (nickname.isEmpty()) {
+                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Please enter a nickname");
+                }
+                int gender = ApiServer.parseInt(p.get("gender"));
+                if (gender != 1 && gender != 2) {
+                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Please choose your gender");
+                }
+                LocalDate birthday = parseDate(p.get("birthday"));
+                if (birthday == null || !birthday.isBefore(LocalDate.now())) {
+                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Invalid birthday");
+                }
+                Info info = info(me);
+                me.nickname = nickname;
+                info.gender = gender;
+                info.birthday = birthday.toString();
+                if (!ApiServer.isEmpty(p.get("avatar"))) {
+                    info.avatar = p.get("avatar");
+                }
+                info.completed = true;
+                return ApiServer.ok(new JsonObject());
+            }
+            case "user/settings": {
+                JsonObject o = new JsonObject();
+                o.addProperty("userid", me.userId);
+                o.addProperty("junior", info(me).junior);
+                return ApiServer.ok(o);
+            }
+            case "user/upload": {
+                byte[] data;
+                try {
+                    data = Base64.getDecoder().decode(p.getOrDefault("data", ""));
+                } catch (IllegalArgumentException e) {
+                    data = new byte[0];
+                }
+                if (data.length == 0) {
+                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Empty file");
+                }
+                String name = "upload/" + me.userId + "/" + (uploads.size() + 1) + "_"
+                        + p.getOrDefault("name", "image").replaceAll("[^A-Za-z0-9._-]", "_");
+                uploads.put(name, data);
+                return ApiServer.ok(new JsonPrimitive(name));
+            }
+            case "user/avatar": {
+                String avatar = p.get("avatar");
+                if (avatar == null || !uploads.containsKey(avatar)) {
+                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Upload the image first");
+                }
+                info(me).avatar = avatar;
+                return ApiServer.ok(new JsonObject());
+            }
+            case "user/bodyinfo": {
+                Info info = info(me);
+                if (p.get("height") != null) info.height = p.get("height");
+                if (p.get("weight") != null) info.weight = p.get("weight");
+                if (p.get("signtext") != null) info.signText = p.get("signtext");
+                return ApiServer.ok(new JsonObject());
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** A date written year-month-day, month and day with or without a leading zero; null if not. */
+    private static LocalDate parseDate(String s) {
+        if (s == null) return null;
+        String[] parts = s.trim().split("-");
+        if (parts.length != 3) return null;
+        try {
+            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        } catch (NumberFormatException | DateTimeException e) {
+            return null;
+        }
+    }
+}
