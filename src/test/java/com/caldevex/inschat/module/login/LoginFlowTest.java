@@ -25,6 +25,7 @@ import com.caldevex.inschat.R;
 import com.caldevex.inschat.dialog.AgreementTipsDialog;
 import com.caldevex.inschat.dialog.UnderageDialog;
 import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.module.mine.SetPasswordActivity;
 import com.caldevex.inschat.tag.action.LogoutAction;
 import com.netease.nimlib.sdk.NIMClient;
 
@@ -183,5 +184,26 @@ public class LoginFlowTest {
         assertTrue(main.isFinishing());
         assertFalse(UserSession.isLoggedIn());
         next(TPLoginActivity.class);
+    }
+
+    @Test
+    public void passwordSetWhileSignedInLogsInByPassword() throws Exception {
+        api.SignIn.as("13900000014");
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
+        ((EditText) set.findViewById(R.id.et_new_password)).setText("secret1");
+        tap(set.findViewById(R.id.btn_save_password));
+        waitFor(set::isFinishing);
+        UserManager.logout();
+
+        LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        tap(phone.findViewById(R.id.tv_agreement_check));
+        ((EditText) phone.pwdView.findViewById(R.id.et_phone)).setText("13900000014");
+        ((EditText) phone.pwdView.findViewById(R.id.et_verify)).setText("secret2");
+        tap(phone.pwdView.findViewById(R.id.btn_login));
+        waitFor(() -> "Wrong phone number or password".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) phone.pwdView.findViewById(R.id.et_verify)).setText("secret1");
+        tap(phone.pwdView.findViewById(R.id.btn_login));
+        next(CompleteInfoActivity.class);
+        assertTrue(UserSession.isLoggedIn());
     }
 }
