@@ -26,6 +26,7 @@ import com.caldevex.inschat.dialog.AgreementTipsDialog;
 import com.caldevex.inschat.dialog.UnderageDialog;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.mine.SetPasswordActivity;
+import com.caldevex.inschat.thirdparty.wx.WXActionActivity;
 import com.caldevex.inschat.tag.action.LogoutAction;
 import com.netease.nimlib.sdk.NIMClient;
 
@@ -205,5 +206,16 @@ public class LoginFlowTest {
         tap(phone.pwdView.findViewById(R.id.btn_login));
         next(CompleteInfoActivity.class);
         assertTrue(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void weChatLoginWithoutWeChatFailsAndStaysOnLogin() throws Exception {
+        TPLoginActivity login = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_agreement_check));
+        tap(login.findViewById(R.id.fr_wenxin));
+        WXActionActivity wx = next(WXActionActivity.class);
+        assertTrue(wx.isFinishing());
+        assertEquals("Login failed", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
     }
 }
