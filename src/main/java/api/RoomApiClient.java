@@ -1,5 +1,9 @@
 package api;
 
+import app.model.RoomConfig;
+import callback.ResultCallback;
+import request.ApiCall;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Plain file transfers beside the API calls. */
+/** The app's configuration from the server, and plain file transfers beside the API calls. */
 public final class RoomApiClient {
 
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -25,7 +29,19 @@ public final class RoomApiClient {
             .readTimeout(30, TimeUnit.SECONDS)
             .build();
 
+    private static final RoomApiClient INSTANCE = new RoomApiClient();
+
     private RoomApiClient() {
+    }
+
+    public static RoomApiClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** Loads the configuration and hands it to {@code callback}. */
+    public void loadConfig(ResultCallback<RoomConfig> callback) {
+        ApiCall.<RoomConfig>post("app/config", RoomConfig.class)
+                .subscribe(callback);
     }
 
     /**

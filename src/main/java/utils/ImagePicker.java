@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -15,6 +16,8 @@ import java.util.List;
 
 /** Picks pictures with PictureSelector and shows a picked or loaded picture. */
 public final class ImagePicker {
+
+    public static final int REQUEST_CODE = 1;
 
     private ImagePicker() {
     }
@@ -43,5 +46,13 @@ public final class ImagePicker {
         }
         Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
         activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*"));
+    }
+
+    /** Takes a photo (an avatar); the result comes back to the activity with {@link #REQUEST_CODE}. */
+    public static void openCamera(Activity activity, boolean crop) {
+        PictureSelector.create(activity)
+                .openCamera(SelectMimeType.ofImage())
+                .setCrop(crop)
+                .forResult(REQUEST_CODE);
     }
 }

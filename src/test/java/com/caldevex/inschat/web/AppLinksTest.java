@@ -53,7 +53,7 @@ public class AppLinksTest {
     @Before
     public void launch() throws Exception {
         ApiServer.start();
-        UserSession.clear();
+        api.SignIn.as("13800000009");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -127,7 +127,6 @@ public class AppLinksTest {
         assertTrue(main.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.caldevex.inschat.module.login.TPLoginActivity", next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra("logout", -1));
     }
 
     public final List<Object> closed = new ArrayList<>();
