@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 import java.util.Map;
 
+import app.model.UserProfile3;
 import net.BaseResponse;
 import request.ApiCall;
 
@@ -54,11 +55,10 @@ public final class UserApi {
 
     /**
      * The profile of {@code userId} (the signed-in user's when null), with "isfollowed" 1 when
-     * the signed-in user follows them. Its answer type becomes app.model.UserProfile3 once the
-     * models are in the build.
+     * the signed-in user follows them.
      */
-    public static ApiCall<JsonObject> getUserInfo(String userId) {
-        return ApiCall.post("user/info", JsonObject.class, "userid", userId);
+    public static ApiCall<UserProfile3> getUserInfo(String userId) {
+        return ApiCall.post("user/info", UserProfile3.class, "userid", userId);
     }
 
     public static ApiCall<BaseResponse> follow(String userId) {

@@ -20,6 +20,9 @@ public class AppContext extends BaseApplication {
         // Screen size for the dp/screen helpers, and the open-activity stack.
         utils.DensityUtils.init(this);
         lifecycle.ActivityStack.register(this);
+        // ---- calls ----
+        // Incoming video invites (match card / incoming-call dialog).
+        invite.VideoInviteManager.getInstance().register();
     }
 
     public static Application getApplication() {

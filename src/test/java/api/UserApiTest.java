@@ -71,7 +71,7 @@ public class UserApiTest {
         List<Map<String, String>> follows = (List<Map<String, String>>) await(UserApi.getFollowList(0));
         assertEquals(1, follows.size());
         assertEquals(other, follows.get(0).get("userid"));
-        assertEquals(1, ((JsonObject) await(UserApi.getUserInfo(other))).get("isfollowed").getAsInt());
+        assertEquals(1, ((app.model.UserProfile3) await(UserApi.getUserInfo(other))).followed);
 
         await(UserApi.unfollow(other));
         assertEquals(0, ((List<?>) await(UserApi.getFollowList(0))).size());

@@ -647,6 +647,11 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
         return avatar;
     }
 
+    /** The avatar URL (as getImageUrl); the call screens and lists read it under this name. */
+    public String getLocation() {
+        return avatar;
+    }
+
     @Override
     public String getShortName() {
         return weChatStatus;

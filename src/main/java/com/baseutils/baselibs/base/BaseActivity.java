@@ -24,6 +24,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     public TitleLayout titleLayout;
     public View contentView;
     public Unbinder unbinder;
+    /** Dark status-bar text (true) or light (false, for screens with a dark top); set before the content is made. */
+    public boolean isStatusBarTextBlack = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -83,9 +83,9 @@ public class BeautyTipsConfirmDialog extends BaseDialogFragment {
         // download URL; a null config at any level falls back to it.
         String link_url = "https://sj.qq.com/appdetail/com.example.beauty";
         if (roomConfig != null) {
-            BeautyConfig beautyConfig = roomConfig.getBeautyConfig();
-            if (beautyConfig != null && !TextUtils.isEmpty(beautyConfig.getDownloadUrl())) {
-                link_url = beautyConfig.getDownloadUrl();
+            BeautyConfig beautyConfig = roomConfig.getBeauty();
+            if (beautyConfig != null && !TextUtils.isEmpty(beautyConfig.getSubtitle())) {
+                link_url = beautyConfig.getSubtitle();
             }
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

@@ -28,7 +28,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import beGg.AppConfig;
+import config.AppConfig;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -79,9 +79,9 @@ import eleds.StateReporter;
 
 import java.nio.ByteBuffer;
 
-import lsOQI.UserCache;
+import cache.UserCache;
 
-import tyRx6hTQlK.CallManager;
+import call.CallManager;
 
 import wLneI1ac.ImageLoader;
 
@@ -798,11 +798,11 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.View
             if (!"1".equals(screenshotConfig.getStatus())) {
                 return;
             }
-            snapshotKey = screenshotConfig.getSnapshotKey();
-            snapshotEarlyLimit = screenshotConfig.getSnapshotEarlyLimit();
-            snapshotInterval = screenshotConfig.getSnapshotInterval();
-            snapshotLateInterval = screenshotConfig.getSnapshotLateInterval();
-            snapshotMaxCount = screenshotConfig.getSnapshotMaxCount();
+            snapshotKey = screenshotConfig.getAddr();
+            snapshotEarlyLimit = screenshotConfig.getBefore();
+            snapshotInterval = screenshotConfig.getFrequencyBefore();
+            snapshotLateInterval = screenshotConfig.getFrequency();
+            snapshotMaxCount = screenshotConfig.getNoReporting();
         }
         // An empty snapshot key disables capture. The parses below throw NumberFormatException if
         // the limits are null or not numeric once a key is set.
@@ -952,8 +952,8 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.View
             }
         }
         RoomConfig config = AppConfig.getInstance().getRoomConfig();
-        if (config != null && config.getConfigHolder() != null) {
-            screenshotConfig = config.getConfigHolder().getScreenshot();
+        if (config != null && config.getStats() != null) {
+            screenshotConfig = config.getStats().IW2zu();
         }
     }
 

@@ -4,7 +4,7 @@ package com.netease.nim.uikit.rabbit.custommsg.msg;
 public class CloseCameraMsg extends BaseCustomMsg {
     public static final String CMD = "endcamera";
 
-    public String channelid;
+    public long channelid;
     public String msg;
 
     public CloseCameraMsg() {

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.MsgUserInfo;
 
 /** Custom message "video_joinroom_invite". */
 public class FastVideoInviteMsg extends BaseCustomMsg {
@@ -10,8 +10,8 @@ public class FastVideoInviteMsg extends BaseCustomMsg {
     public String type;
     public String room_name;
     public String msg;
-    /** the caller's MsgUserInfo JSON (userid, nickname, avatar, ...) */
-    public JsonObject caller;
+    /** the caller (userid, nickname, avatar, ...) */
+    public MsgUserInfo caller;
 
     public FastVideoInviteMsg() {
         super(CMD);

@@ -1,0 +1,164 @@
+package com.caldevex.inschat.calls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.caldevex.inschat.BlogRouter;
+import com.caldevex.inschat.R;
+import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.module.fastav.FastVideoActivity;
+import com.caldevex.inschat.module.live.dialog.LiveIncomingDialog;
+import com.google.gson.JsonObject;
+import com.netease.lava.nertc.sdk.NERtcEx;
+import com.netease.nim.nertc.view.NertcCallActivity;
+import com.netease.nim.rabbit.AvEndCallActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import api.CallApi;
+import api.UserApi;
+import api.UserSession;
+import net.ResultCallback;
+import server.ApiServer;
+
+/** The fast video match and the incoming call, from the app's screens against the server and engine stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallsTest {
+
+    private String userA;
+    private String tokenA;
+    private String userB;
+    private String tokenB;
+
+    @Before
+    public void signIn() throws Exception {
+        ApiServer.start();
+        userB = signIn("13900000102");
+        tokenB = UserSession.getToken();
+        userA = signIn("13900000101");
+        tokenA = UserSession.getToken();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** User B (another phone) asks the server, with B's session. */
+    private JsonObject asB(request.ApiCall<JsonObject> call) throws Exception {
+        UserSession.save(userB, tokenB);
+        try {
+            return call.call();
+        } finally {
+            UserSession.save(userA, tokenA);
+        }
+    }
+
+    @Test
+    public void fastMatchCallShowsTheOtherSideAndHangUpEndsIt() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlogRouter.openVideoMatch(main, null, null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class, open).setup().get();
+
+        screen.findViewById(R.id.btn_start_match).performClick();
+        waitFor(() -> screen.startInfo != null);
+        assertEquals("10金币/分钟", screen.startInfo.text);
+
+        // B starts matching too: the server pairs B with the waiting A and invites A.
+        JsonObject room = asB(CallApi.match(null));
+        assertEquals(1, room.get("matched").getAsInt());
+        waitFor(() -> screen.controlView != null && NERtcEx.getInstance().isInChannel());
+        TextView state = screen.findViewById(R.id.tv_call_state);
+        assertEquals("Waiting for the other side to join", state.getText().toString());
+
+        NERtcEx.remoteJoin(room.get("room_name").getAsString(), Long.parseLong(userB));
+        TextView nick = screen.findViewById(R.id.tv_peer_nick);
+        waitFor(() -> ("User" + userB).equals(nick.getText().toString()));
+        assertTrue(state.getText().toString().startsWith("In call 00:0"));
+
+        screen.findViewById(R.id.btn_endcall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertFalse(NERtcEx.getInstance().isInChannel());
+        assertEquals(AvEndCallActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void incomingCallShowsTheDialogAndAcceptOpensTheCall() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // What the sign-in does for the IM.
+        NIMClient.getService(AuthService.class).login(new LoginInfo(userA, tokenA));
+
+        asB(CallApi.startCall(userA, "VIDEO"));
+        AtomicReference<LiveIncomingDialog> dialog = new AtomicReference<>();
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof LiveIncomingDialog && ((LiveIncomingDialog) f).tvNick != null
+                        && ("User" + userB).equals(((LiveIncomingDialog) f).tvNick.getText().toString())) {
+                    dialog.set((LiveIncomingDialog) f);
+                }
+            }
+            return dialog.get() != null;
+        });
+        assertEquals("请求与您视频聊天", dialog.get().tips.getText().toString());
+
+        dialog.get().getDialog().findViewById(R.id.tv_receive).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(NertcCallActivity.class.getName(), call.getComponent().getClassName());
+        assertNotNull(call.getSerializableExtra(FastVideoActivity.IntentExtras.KEY_CALLER));
+    }
+
+    private static String signIn(String phone) throws Exception {
+        await(UserApi.sendCode(phone));
+        JsonObject account = (JsonObject) await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
+        return account.get("userid").getAsString();
+    }
+
+    private static <T> Object await(request.ApiCall<T> call) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        call.enqueue(new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                out.set(data);
+            }
+
+            @Override
+            public void onError(String msg) {
+                out.set("error: " + msg);
+            }
+        });
+        waitFor(() -> out.get() != null);
+        return out.get();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+}
