@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.fastav.FastVideoActivity;
 import com.caldevex.inschat.module.live.dialog.LiveIncomingDialog;
+import com.caldevex.inschat.tag.action.VideoCallAction;
 import com.google.gson.JsonObject;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nim.nertc.view.NertcCallActivity;
@@ -128,6 +130,26 @@ public class VideoCallsTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(NertcCallActivity.class.getName(), call.getComponent().getClassName());
         assertNotNull(call.getSerializableExtra(FastVideoActivity.IntentExtras.KEY_CALLER));
+    }
+
+    @Test
+    public void videoCallActionCallsTheUserAndTheCallShowsWhenTheyJoin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoCallAction.fromUri(main, Uri.parse("inschat://videocall?userid=" + userB)).execute();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(NertcCallActivity.class.getName(), open.getComponent().getClassName());
+        NertcCallActivity screen = Robolectric.buildActivity(NertcCallActivity.class, open).setup().get();
+        waitFor(() -> NERtcEx.getInstance().isInChannel() && screen.controlView != null);
+
+        NERtcEx.remoteJoin(screen.roomId, Long.parseLong(userB));
+        TextView nick = screen.findViewById(R.id.tv_peer_nick);
+        waitFor(() -> ("User" + userB).equals(nick.getText().toString()));
+        assertEquals(userA, screen.callConfig.callId);
+        assertEquals(userB, screen.callConfig.calledId);
+
+        NERtcEx.remoteLeave(screen.roomId, Long.parseLong(userB), NERtcEx.LEAVE_REASON_NORMAL);
+        waitFor(screen::isFinishing);
     }
 
     private static String signIn(String phone) throws Exception {
