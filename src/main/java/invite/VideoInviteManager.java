@@ -77,7 +77,8 @@ public final class VideoInviteManager {
             return;
         }
         Activity top = ActivityStack.getInstance().getTopActivity();
-        if (top == null || top.isFinishing() || top instanceof FastVideoActivity) {
+        // An open fast video screen hears its invites itself.
+        if (top == null || top.isFinishing() || ActivityStack.getInstance().hasActivity(FastVideoActivity.class)) {
             return;
         }
         CallManager.getInstance().setPendingInvite(msg);

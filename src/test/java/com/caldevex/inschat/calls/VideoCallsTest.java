@@ -107,6 +107,28 @@ public class VideoCallsTest {
     }
 
     @Test
+    public void matchWithAWaitingUserJoinsOnceTheyAccept() throws Exception {
+        JsonObject waiting = asB(CallApi.match(null));
+        assertEquals(0, waiting.get("matched").getAsInt());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlogRouter.openVideoMatch(main, null, null);
+        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+
+        screen.findViewById(R.id.btn_start_match).performClick();
+        waitFor(() -> screen.roomId != null);
+        assertFalse(NERtcEx.getInstance().isInChannel());
+        // B's phone got the invite and accepts it: the server tells A's screen to join.
+        asB(CallApi.reply(null, "1"));
+        waitFor(() -> NERtcEx.getInstance().isInChannel());
+
+        NERtcEx.remoteJoin(screen.roomId, Long.parseLong(userB));
+        TextView nick = screen.findViewById(R.id.tv_peer_nick);
+        waitFor(() -> ("User" + userB).equals(nick.getText().toString()));
+        assertEquals(userA, screen.callConfig.callId);
+    }
+
+    @Test
     public void incomingCallShowsTheDialogAndAcceptOpensTheCall() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // What the sign-in does for the IM.
