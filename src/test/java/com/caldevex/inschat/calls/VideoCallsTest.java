@@ -126,6 +126,10 @@ public class VideoCallsTest {
         TextView nick = screen.findViewById(R.id.tv_peer_nick);
         waitFor(() -> ("User" + userB).equals(nick.getText().toString()));
         assertEquals(userA, screen.callConfig.callId);
+
+        screen.findViewById(R.id.btn_endcall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(NERtcEx.getInstance().isInChannel());
     }
 
     @Test
