@@ -15,7 +15,9 @@ public class ClickUtils {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < MIN_CLICK_INTERVAL) {
+        long elapsed = now - lastClickTime;
+        // A clock behind the last click (the clock was reset) blocks nothing.
+        if (elapsed >= 0 && elapsed < MIN_CLICK_INTERVAL) {
             return true;
         }
         lastClickTime = now;

@@ -18,6 +18,7 @@ import com.caldevex.inschat.BlogRouter;
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.fastav.FastVideoActivity;
+import com.caldevex.inschat.module.fastav.FastVideoFloatWindow;
 import com.caldevex.inschat.module.live.dialog.LiveIncomingDialog;
 import com.caldevex.inschat.tag.action.VideoCallAction;
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.CallApi;
+import invite.VideoInviteManager;
 import api.UserApi;
 import api.UserSession;
 import net.ResultCallback;
@@ -130,6 +132,28 @@ public class VideoCallsTest {
         screen.findViewById(R.id.btn_endcall).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(NERtcEx.getInstance().isInChannel());
+    }
+
+    @Test
+    public void matchInviteOutsideTheCallScreenShowsTheCardAndAcceptOpensTheCall() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(userA, tokenA));
+        // A's match request is still waiting on the server when B starts matching.
+        assertEquals(0, CallApi.match(null).call().get("matched").getAsInt());
+        asB(CallApi.match(null));
+
+        VideoInviteManager invites = VideoInviteManager.getInstance();
+        waitFor(() -> invites.floatWindow != null && invites.floatWindow.isAttached());
+        FastVideoFloatWindow card = invites.floatWindow;
+        assertEquals("User" + userB, card.tv_nick.getText().toString());
+        assertEquals("接受", card.btn_accept.getText().toString());
+
+        card.btn_accept.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(FastVideoActivity.class.getName(), call.getComponent().getClassName());
+        assertTrue(call.getBooleanExtra(FastVideoActivity.IntentExtras.KEY_OTHER_ACCEPTED, false));
+        assertFalse(card.isAttached());
     }
 
     @Test
