@@ -107,6 +107,7 @@ public final class ApiServer {
             new MatchArea(),
             new HomeArea(),
             new LoginArea(),
+            new FastCallArea(), // calls
     };
 
     private ApiServer() {

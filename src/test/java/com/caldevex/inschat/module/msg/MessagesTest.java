@@ -184,10 +184,7 @@ public class MessagesTest {
         notice("{\"cmd\":\"update_ext\",\"userid\":\"" + other + "\"}");
         assertTrue(PropertiesUtil.getInstance().getStringByName("user_ext_" + other, "").contains("update_ext"));
 
-        // a video room invite and a guard success show dialogs
-        notice("{\"cmd\":\"video_joinroom_invite\",\"room_name\":\"Room 7\",\"msg\":\"Join us\"}");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        // a guard success shows its dialog (video invites: VideoCallsTest)
         notice("{\"cmd\":\"guard\"}");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -210,7 +207,7 @@ public class MessagesTest {
         assertEquals("verified: Li Lei", ShadowToast.getTextOfLatestToast());
 
         // VIP and video verification notices update the stored profile
-        UserProfileManager.saveProfile(JsonUtil.fromJson((JsonObject) await(UserApi.getUserInfo(null)), UserProfile3.class));
+        UserProfileManager.saveProfile((UserProfile3) await(UserApi.getUserInfo(null)));
         notice("{\"cmd\":\"payment_vip\",\"vip\":3}");
         notice("{\"cmd\":\"video_verify\",\"status\":1}");
         assertEquals(3, UserProfileManager.getProfile().vip);
