@@ -22,4 +22,43 @@ public final class LiveApi {
         return ApiCall.post("video/list", new TypeToken<List<UserVideoEntity>>() {
         }.getType(), "offset", offset, "limit", limit, "type", type);
     }
+
+    // ---- blogs ----
+
+    /** A page of blogs of {@code type} ("follow": followed authors only), newest first, 20 from {@code offset}. */
+    public static ApiCall<io.realm.qLRWuZSq_2<com.dalretec.modellib.data.model.dynamic.DynamicModel>> getBlogList(String type, int offset) {
+        return ApiCall.post("blog/list", new TypeToken<io.realm.qLRWuZSq_2<com.dalretec.modellib.data.model.dynamic.DynamicModel>>() {
+        }.getType(), "type", type, "offset", String.valueOf(offset));
+    }
+
+    /** The most praised blogs, for the list's header. */
+    public static ApiCall<List<bean.FeedItem>> getHotBlogs() {
+        return ApiCall.post("blog/hot", new TypeToken<List<bean.FeedItem>>() {
+        }.getType());
+    }
+
+    /** One blog with its comments ("blog_comment"). */
+    public static ApiCall<com.google.gson.JsonObject> getBlogDetail(String blogId) {
+        return ApiCall.post("blog/detail", com.google.gson.JsonObject.class, "blogid", blogId);
+    }
+
+    public static ApiCall<net.BaseResponse> praiseBlog(String blogId) {
+        return ApiCall.post("blog/praise", net.BaseResponse.class, "blogid", blogId);
+    }
+
+    /** Deletes the signed-in user's own blog. */
+    public static ApiCall<net.BaseResponse> deleteBlog(String blogId) {
+        return ApiCall.post("blog/delete", net.BaseResponse.class, "blogid", blogId);
+    }
+
+    /** Comments {@code comment} on a blog, as a reply to comment {@code parentId} when not null. */
+    public static ApiCall<net.BaseResponse> addComment(String blogId, String parentId, String comment) {
+        return ApiCall.post("blog/comment", net.BaseResponse.class, "blogid", blogId, "replyid", parentId,
+                "content", comment);
+    }
+
+    /** Sends a flower to a blog; answers the blog's flower count. */
+    public static ApiCall<String> sendBlogFlower(String blogId) {
+        return ApiCall.post("blog/flower", String.class, "blogid", blogId);
+    }
 }

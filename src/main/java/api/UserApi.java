@@ -194,4 +194,9 @@ public final class UserApi {
         return ApiCall.post("user/bodyinfo", UserUpdateResp.class, "signtext", signText,
                 "height", height, "weight", weight);
     }
+
+    /** The signed-in user's loaded profile (see data.UserManager), or null. */
+    public static app.model.UserProfile3 getCurrentUser() {
+        return data.UserManager.getCurrentUser();
+    }
 }

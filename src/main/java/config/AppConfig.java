@@ -49,4 +49,18 @@ public class AppConfig {
     public boolean isSettingEnabled() {
         return settingEnabled;
     }
+
+    // ---- blogs ----
+
+    private static final String KEY_FLOWER_POP_INFO = "flower_pop_info";
+
+    /** The stored flower-popup choices (FlowerPopInfo), or null when none was saved yet. */
+    public com.dalretec.modellib.data.model.FlowerPopInfo getFlowerPopInfo() {
+        String json = PropertiesUtil.getInstance().getStringByName(KEY_FLOWER_POP_INFO, null);
+        return json == null ? null : JsonUtil.fromJson(json, com.dalretec.modellib.data.model.FlowerPopInfo.class);
+    }
+
+    public void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
+        PropertiesUtil.getInstance().putStringByName(KEY_FLOWER_POP_INFO, JsonUtil.toJson(info));
+    }
 }

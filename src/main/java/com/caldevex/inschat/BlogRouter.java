@@ -381,6 +381,29 @@ public final class BlogRouter {
 
     // ---- blogs ----
 
+    /** A blog author's profile (FriendDetailsActivity, extra "friendid"). */
+    public static void startUserInfo(android.app.Activity activity, String userId) {
+        if (activity == null || android.text.TextUtils.isEmpty(userId)) {
+            return;
+        }
+        openProfile(activity, userId);
+    }
+
+    /**
+     * A blog's detail (BlogDetailActivity) with the blog's JSON in "data" and its list position in
+     * "from_tag"; the result (request code 101) goes back to {@code fragment}.
+     */
+    public static void startBlogDetail(androidx.fragment.app.Fragment fragment, String blogJson, int position) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent().setClassName(fragment.getActivity(),
+                "com.caldevex.inschat.module.blogs.BlogDetailActivity");
+        intent.putExtra("data", blogJson);
+        intent.putExtra("from_tag", position);
+        fragment.startActivityForResult(intent, 101);
+    }
+
     // ---- clubs ----
 
     // ---- live ----

@@ -59,6 +59,21 @@ public class MainActivity extends AppCompatActivity {
                         com.caldevex.inschat.module.home.FriendListFragment.buildArguments(tab.name, 2, i, tab.type), true));
             }
         }
+        // ---- blogs tab ----
+        // One blog list per blog tab of the server's config ("type" of each); without one, a
+        // single list of every blog.
+        java.util.List<app.model.HomeTab> blogTabs = roomConfig == null ? null : roomConfig.getFeatured();
+        if (blogTabs == null || blogTabs.isEmpty()) {
+            addTab(getString(R.string.tab_blogs), com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                    com.caldevex.inschat.module.blogs.BlogListFragment.class, new Bundle(), true));
+        } else {
+            for (app.model.HomeTab tab : blogTabs) {
+                Bundle args = new Bundle();
+                args.putString("type", tab.type);
+                addTab(tab.name, com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                        com.caldevex.inschat.module.blogs.BlogListFragment.class, args, true));
+            }
+        }
         // ---- messages tab ----
         loginIm();
         addTab(getString(R.string.tab_messages), new com.caldevex.inschat.module.msg.MsgFragment());

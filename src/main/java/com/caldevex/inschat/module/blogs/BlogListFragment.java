@@ -1,6 +1,6 @@
 package com.caldevex.inschat.module.blogs;
 
-import views.DynamicView;
+import com.caldevex.inschat.mvp.presenter.BlogPresenter.DynamicView;
 
 import callback.ResultCallback;
 import net.BaseResponse;

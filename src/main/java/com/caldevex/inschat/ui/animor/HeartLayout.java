@@ -327,4 +327,15 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
     public static FlowerHandler getFlowerHandler() {
         return flowerHandler;
     }
+
+    /** Shows this row's heart (the blog list shows one at a time). */
+    public void showHeart() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Hides the heart and stops its animations. */
+    public void hideHeart() {
+        clearAnimation();
+        setVisibility(GONE);
+    }
 }

@@ -45,7 +45,7 @@ public class FlowerPopInfo extends RealmObject implements Serializable, IconSour
      * Upsert by label: an existing entry is overwritten in place with copyFrom, otherwise the
      * flower is appended, so labels stay unique.
      */
-    public static void addFlower(UserFlower flower) {
+    public static void saveFlower(UserFlower flower) {
         FlowerPopInfo flowerPopInfo = AppConfig.getInstance().getFlowerPopInfo();
         boolean retainFlowers = false;
         if (flowerPopInfo != null) {

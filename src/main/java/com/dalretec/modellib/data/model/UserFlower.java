@@ -69,4 +69,30 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
     public void ys0IFq2sN(String label) {
         this.label = label;
     }
+
+    // Plain names the blog screens and FlowerPopInfo call.
+
+    public String getLabel() {
+        return CnqK05();
+    }
+
+    public void setLabel(String label) {
+        ys0IFq2sN(label);
+    }
+
+    public boolean isEnabled() {
+        return HsnUv();
+    }
+
+    public void setEnabled(boolean enabled) {
+        U82mY(enabled);
+    }
+
+    public long getFlowerCount() {
+        return o7K4NaQ6m3();
+    }
+
+    public void setFlowerCount(long flowerCount) {
+        lie4Lt(flowerCount);
+    }
 }

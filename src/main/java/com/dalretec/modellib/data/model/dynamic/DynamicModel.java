@@ -483,4 +483,70 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
     public void realmSet$isFollowed(int isFollowed) {
         this.isFollowed = isFollowed;
     }
+
+    // Plain accessors the blog screens call.
+
+    public String getBlogId() {
+        return blogId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public RealmList<String> getPictureList() {
+        return pictureList;
+    }
+
+    public String getComments() {
+        return comments;
+    }
+
+    public String getFlowers() {
+        return flowers;
+    }
+
+    public void setFlowers(String flowers) {
+        this.flowers = flowers;
+    }
+
+    public int getFollowed() {
+        return isFollowed;
+    }
+
+    public void setFollowed(int followed) {
+        this.isFollowed = followed;
+    }
+
+    public int getPraised() {
+        return praised;
+    }
+
+    public void setPraised(int praised) {
+        this.praised = praised;
+    }
+
+    public int getPraises() {
+        return praises;
+    }
+
+    public void setPraises(int praises) {
+        this.praises = praises;
+    }
+
+    public RealmList<BlogCommentInfo> getBlogComment() {
+        return blogComment;
+    }
 }
