@@ -58,7 +58,12 @@ public final class LiveApi {
     }
 
     /** Sends a flower to a blog; answers the blog's flower count. */
-    public static ApiCall<String> sendBlogFlower(String blogId) {
+    public static ApiCall<String> sendFlower(String blogId) {
         return ApiCall.post("blog/flower", String.class, "blogid", blogId);
+    }
+
+    /** The detail header's name for {@link #addComment}: a reply goes to {@code toUserId}'s comment. */
+    public static ApiCall<net.BaseResponse> commentBlog(String blogId, String toUserId, String content) {
+        return addComment(blogId, toUserId, content);
     }
 }

@@ -63,4 +63,12 @@ public class AppConfig {
     public void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
         PropertiesUtil.getInstance().putStringByName(KEY_FLOWER_POP_INFO, JsonUtil.toJson(info));
     }
+
+    private static final String KEY_INIT_CONFIG = "init_config";
+
+    /** The stored start-up settings (entity.InitConfig), or null when none was saved. */
+    public entity.InitConfig getInitConfig() {
+        String json = PropertiesUtil.getInstance().getStringByName(KEY_INIT_CONFIG, null);
+        return json == null ? null : JsonUtil.fromJson(json, entity.InitConfig.class);
+    }
 }

@@ -55,4 +55,8 @@ public final class ImagePicker {
                 .setCrop(crop)
                 .forResult(REQUEST_CODE);
     }
+
+    public static void previewImages(Activity activity, int position, List<LocalMedia> media, boolean download) {
+        previewImage(activity, position, media, download);
+    }
 }

@@ -974,4 +974,9 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     public void setKeyword(String value) {
         weChat = value;
     }
+
+    /** The user id (the "userid" the link field holds). */
+    public String getUserId() {
+        return getLink();
+    }
 }

@@ -404,6 +404,28 @@ public final class BlogRouter {
         fragment.startActivityForResult(intent, 101);
     }
 
+    /** A blog author's profile, from the blog detail. */
+    public static void openUserInfo(android.app.Activity activity, String userId) {
+        startUserInfo(activity, userId);
+    }
+
+    /** Plays a blog's video URL in the device's video player. */
+    public static void playVideo(android.app.Activity activity, String videoUrl) {
+        if (activity == null || android.text.TextUtils.isEmpty(videoUrl)) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(android.net.Uri.parse(videoUrl), "video/*");
+        activity.startActivity(intent);
+    }
+
+    /**
+     * A custom label's blogs. The build has no label screen and its detail layout no label list
+     * (rv_label), so nothing calls this at run time; it opens nothing.
+     */
+    public static void openCustomLabel(android.app.Activity activity, String customId, String customName) {
+    }
+
     // ---- clubs ----
 
     // ---- live ----

@@ -61,8 +61,8 @@ import com.dalretec.modellib.data.model.IconInfo;
 import com.dalretec.modellib.data.model.UserFlower;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import common.RecommendItem;
-import common.Analytics;
+import badge.RecommendItem;
+import stats.Analytics;
 
 import dialog.LoadingDialog;
 

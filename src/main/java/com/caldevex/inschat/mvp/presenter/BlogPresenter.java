@@ -101,7 +101,7 @@ public class BlogPresenter {
     }
 
     public void sendFlower(String blogId, int position) {
-        LiveApi.sendBlogFlower(blogId).enqueue(new ResultCallback<String>() {
+        LiveApi.sendFlower(blogId).enqueue(new ResultCallback<String>() {
             @Override
             public void onSuccess(String flowers) {
                 if (view != null) view.onPraised(flowers, position);

@@ -338,4 +338,9 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         clearAnimation();
         setVisibility(GONE);
     }
+
+    /** The heart effect after a flower was sent (the detail header's name for showHeart). */
+    public void Uj6YldG() {
+        showHeart();
+    }
 }

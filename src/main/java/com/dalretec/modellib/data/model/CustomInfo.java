@@ -49,4 +49,12 @@ public class CustomInfo extends RealmObject implements Serializable, Nw9H3k5U_2 
     public void ftqU7CeMr(String customName) {
         this.customName = customName;
     }
+
+    public String getCustomId() {
+        return customId;
+    }
+
+    public String getCustomName() {
+        return customName;
+    }
 }

@@ -95,4 +95,26 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
     public void setFlowerCount(long flowerCount) {
         lie4Lt(flowerCount);
     }
+
+    // The names the blog detail header uses: the label is the user id, the count the time.
+
+    public void setUserId(String userId) {
+        setLabel(userId);
+    }
+
+    public boolean isRemind() {
+        return isEnabled();
+    }
+
+    public void setRemind(boolean remind) {
+        setEnabled(remind);
+    }
+
+    public long getTime() {
+        return getFlowerCount();
+    }
+
+    public void setTime(long time) {
+        setFlowerCount(time);
+    }
 }

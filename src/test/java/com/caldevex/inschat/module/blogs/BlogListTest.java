@@ -69,21 +69,58 @@ public class BlogListTest {
         list.getChildAt(0).findViewById(id).performClick();
     }
 
-    @Test
-    public void postShowsFirstThenPraiseCommentDetailDelete() throws Exception {
+    private MainActivity main;
+
+    /** Signs in, posts two blogs (an empty post is refused), opens the blogs tab: its list. */
+    private BlogListFragment openBlogsTab() throws Exception {
         SignIn.as("13700" + String.format("%06d", (System.nanoTime() & 0xfffff)));
         assertEquals("Post is empty", post("  ", ""));
         post("older post", null);
         post("Sunset at the beach", "http://pics.test/sunset.jpg");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int tab = -1;
         for (int i = 0; i < main.tabs.size(); i++) {
             if (main.tabs.get(i) instanceof BlogListFragment) tab = i;
         }
         main.tabViews.get(tab).performClick();
         BlogListFragment blogs = (BlogListFragment) main.tabs.get(tab);
-        waitFor(() -> blogs.adapter != null && blogs.adapter.getData().size() == 2 && blogs.rv_list.getChildCount() > 0);
+        waitFor(() -> blogs.adapter != null && blogs.adapter.getData().size() >= 2 && blogs.rv_list.getChildCount() > 0);
+        return blogs;
+    }
+
+    @Test
+    public void detailShowsCommentsTakesOneAndDeletes() throws Exception {
+        BlogListFragment blogs = openBlogsTab();
+        tap(blogs.rv_list, R.id.ll_face_tears);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        blogs.rv_list.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        BlogDetailActivity detail = Robolectric.buildActivity(BlogDetailActivity.class, open).setup().get();
+        LinearLayout comments = detail.blogInfoView.ll_comment;
+        waitFor(() -> comments.getChildCount() == 1);
+        assertEquals("Sunset at the beach", detail.blogInfoView.tv_desc.getText().toString());
+        assertTrue(((TextView) comments.getChildAt(0)).getText().toString().endsWith(": [笑哭]"));
+
+        detail.et_comment.setText("Lovely colours");
+        detail.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> comments.getChildCount() == 2);
+        assertEquals("2", detail.blogInfoView.tv_comment.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int before = blogs.adapter.getData().size();
+        detail.blogInfoView.tv_delete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(detail::isFinishing);
+        shadowOf(main).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(() -> blogs.adapter.getData().size() == before - 1);
+        assertEquals("older post", blogs.adapter.getData().get(0).getDescription());
+    }
+
+    @Test
+    public void postShowsFirstThenPraiseCommentDetailDelete() throws Exception {
+        BlogListFragment blogs = openBlogsTab();
         RecyclerView list = blogs.rv_list;
         assertEquals("Sunset at the beach", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("http://pics.test/sunset.jpg",
@@ -103,11 +140,12 @@ public class BlogListTest {
         assertEquals(0, detail.getIntExtra("from_tag", -1));
         assertTrue(detail.getStringExtra("data"), detail.getStringExtra("data").contains("\"content\":\"[亲嘴]\""));
 
+        int before = blogs.adapter.getData().size();
         tap(list, R.id.tv_delete);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> blogs.adapter.getData().size() == 1);
+        waitFor(() -> blogs.adapter.getData().size() == before - 1);
         assertEquals("older post", blogs.adapter.getData().get(0).getDescription());
     }
 }

@@ -95,4 +95,8 @@ public class BlogLabelInfo extends RealmObject implements Serializable, BlogLabe
     public void realmSet$value(String value) {
         this.value = value;
     }
+
+    public String getLevel() {
+        return level;
+    }
 }

@@ -549,4 +549,87 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
     public RealmList<BlogCommentInfo> getBlogComment() {
         return blogComment;
     }
+
+    // The names the blog detail header (BlogInfoView) calls.
+
+    public String getTime() {
+        return lastTime;
+    }
+
+    public String getAge() {
+        return age;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public String getVip() {
+        return vip;
+    }
+
+    public int getPraiseCount() {
+        return praises;
+    }
+
+    public void setPraiseCount(int praiseCount) {
+        this.praises = praiseCount;
+    }
+
+    public int getIsPraised() {
+        return praised;
+    }
+
+    public void setIsPraised(int isPraised) {
+        this.praised = isPraised;
+    }
+
+    public void setIsFollow(int isFollow) {
+        this.isFollowed = isFollow;
+    }
+
+    public String getCommentCount() {
+        return comments;
+    }
+
+    public String getFlowerCount() {
+        return flowers;
+    }
+
+    public void setFlowerCount(String flowerCount) {
+        this.flowers = flowerCount;
+    }
+
+    public BlogLabelInfo getWealth() {
+        return tuhao;
+    }
+
+    public BlogLabelInfo getCharm() {
+        return charm;
+    }
+
+    public RealmList<IconInfo> getIcons() {
+        return tags;
+    }
+
+    public String getVideo() {
+        return videoUrl;
+    }
+
+    public RealmList<String> getPictures() {
+        return pictureList;
+    }
+
+    public void setPictures(RealmList<String> pictures) {
+        this.pictureList = pictures;
+    }
+
+    /** The full-size pictures ("master_map"), in the order of the thumbnails. */
+    public RealmList<String> getBigPictures() {
+        return masterMap;
+    }
+
+    public CustomInfo getCustomInfo() {
+        return custom;
+    }
 }
