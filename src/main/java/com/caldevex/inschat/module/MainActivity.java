@@ -60,6 +60,14 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         // ---- blogs tab ----
+        // The blog lists tell the user's own blogs and flower choices by the loaded profile.
+        if (api.UserApi.getCurrentUser() == null) {
+            data.UserManager.loadCurrentUser().enqueue(new net.ResultCallback<app.model.UserProfile3>() {
+                @Override
+                public void onSuccess(app.model.UserProfile3 user) {
+                }
+            });
+        }
         // One blog list per blog tab of the server's config ("type" of each); without one, a
         // single list of every blog.
         java.util.List<app.model.HomeTab> blogTabs = roomConfig == null ? null : roomConfig.getFeatured();

@@ -335,6 +335,8 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
                 // If there is no record, or the saved record is enabled and not expired, the popup
                 // is shown. If the record is disabled, or it is enabled but expired, the flower is
                 // sent at once.
+                if (currentUser == null) currentUser = UserApi.getCurrentUser();
+                if (currentUser == null) return;
                 UserFlower userFlower = FlowerPopInfo.findFlower(currentUser.getLink());
                 if (userFlower == null) {
                     showSendFlowerPopup(item, view, position);

@@ -119,7 +119,7 @@ public class BlogListTest {
     }
 
     @Test
-    public void postShowsFirstThenPraiseCommentDetailDelete() throws Exception {
+    public void postShowsFirstThenPraiseFlowerCommentDetailDelete() throws Exception {
         BlogListFragment blogs = openBlogsTab();
         RecyclerView list = blogs.rv_list;
         assertEquals("Sunset at the beach", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
@@ -128,6 +128,10 @@ public class BlogListTest {
 
         tap(list, R.id.tv_praise);
         waitFor(() -> "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_praise)).getText().toString()));
+
+        tap(list, R.id.flower_ll);
+        ((android.view.View) blogs.tipView.getParent()).findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> "1".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_flower_num)).getText().toString()));
 
         ShadowToast.reset();
         tap(list, R.id.ll_face_kiss);
