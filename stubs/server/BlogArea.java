@@ -17,7 +17,8 @@ import java.util.Map;
  * blog/comment (blogid, content, replyid) adds a comment; blog/detail (blogid) is the blog with
  * its comments; blog/flower (blogid) sends a flower and answers the blog's flower count;
  * blog/delete (blogid) removes the caller's own blog; blog/hot the most praised
- * (none without praises).
+ * (none without praises); blog/blacklist/add|remove (userid) hides or shows a user's blogs in the
+ * caller's lists; blog/report (userid, reason) records a report.
  */
 final class BlogArea implements ApiServer.Area {
 
@@ -54,6 +55,10 @@ final class BlogArea implements ApiServer.Area {
     }
 
     private static final List<Blog> blogs = new ArrayList<>();
+    /** Each user's blacklisted user ids. */
+    private static final Map<String, LinkedHashSet<String>> blacklists = new java.util.HashMap<>();
+    /** Reports as "reporter reported reason". */
+    static final List<String> reports = new ArrayList<>();
     private static int nextId = 1;
 
     @Override
@@ -65,6 +70,22 @@ final class BlogArea implements ApiServer.Area {
                 return list(p, me);
             case "blog/hot":
                 return hot(me);
+            case "blog/blacklist/add":
+            case "blog/blacklist/remove":
+            case "blog/report": {
+                String other = p.get("userid");
+                if (ApiServer.usersById.get(other) == null) {
+                    return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
+                }
+                if (path.equals("blog/report")) {
+                    reports.add(me.userId + " " + other + " " + p.get("reason"));
+                } else if (path.endsWith("add")) {
+                    blacklists.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).add(other);
+                } else {
+                    blacklists.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).remove(other);
+                }
+                return ApiServer.ok(null);
+            }
             case "blog/praise":
             case "blog/flower":
             case "blog/comment":
@@ -131,6 +152,7 @@ final class BlogArea implements ApiServer.Area {
         for (int i = blogs.size() - 1; i >= 0 && page.size() < PAGE_SIZE; i--) {
             Blog blog = blogs.get(i);
             if (followOnly && !me.follows.contains(blog.userId)) continue;
+            if (blacklists.getOrDefault(me.userId, new LinkedHashSet<>()).contains(blog.userId)) continue;
             if (seen++ >= offset) page.add(entity(blog, me, false));
         }
         return ApiServer.ok(page);

@@ -16,4 +16,9 @@ public final class BlogApi {
     public static ApiCall<BaseResponse> unfollow(String userId) {
         return UserApi.unfollow(userId);
     }
+
+    /** The signed-in user's loaded profile, or null. */
+    public static app.model.UserProfile3 getCurrentUser() {
+        return UserApi.getCurrentUser();
+    }
 }

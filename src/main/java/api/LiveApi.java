@@ -66,4 +66,23 @@ public final class LiveApi {
     public static ApiCall<net.BaseResponse> commentBlog(String blogId, String toUserId, String content) {
         return addComment(blogId, toUserId, content);
     }
+
+    /** The profile blog list's name for {@link #addComment}. */
+    public static ApiCall<net.BaseResponse> comment(String blogId, String replyId, String comment) {
+        return addComment(blogId, replyId, comment);
+    }
+
+    /** Puts a user on the signed-in user's blacklist: their blogs no longer show in the lists. */
+    public static ApiCall<net.BaseResponse> addBlacklist(String userId) {
+        return ApiCall.post("blog/blacklist/add", net.BaseResponse.class, "userid", userId);
+    }
+
+    public static ApiCall<net.BaseResponse> removeBlacklist(String userId) {
+        return ApiCall.post("blog/blacklist/remove", net.BaseResponse.class, "userid", userId);
+    }
+
+    /** Reports a user for reason {@code reason} (app.model.ReportReason code). */
+    public static ApiCall<net.BaseResponse> report(String userId, int reason) {
+        return ApiCall.post("blog/report", net.BaseResponse.class, "userid", userId, "reason", String.valueOf(reason));
+    }
 }

@@ -12,4 +12,12 @@ public class BlogInfo extends RealmObject {
     public String content;
     @SerializedName("picture")
     public String picture;
+
+    /** The user's blogs, on a profile ("blogs"). */
+    @SerializedName("blogs")
+    public io.realm.RealmList<com.dalretec.modellib.data.model.dynamic.DynamicModel> blogs;
+
+    public java.util.List<com.dalretec.modellib.data.model.dynamic.DynamicModel> getBlogs() {
+        return blogs;
+    }
 }

@@ -426,6 +426,33 @@ public final class BlogRouter {
     public static void openCustomLabel(android.app.Activity activity, String customId, String customName) {
     }
 
+    /** A blog's detail from a profile: as startBlogDetail, the result (101) goes to {@code activity}. */
+    public static void openBlogDetail(android.app.Activity activity, String blogJson, int position) {
+        android.content.Intent intent = new android.content.Intent().setClassName(activity,
+                "com.caldevex.inschat.module.blogs.BlogDetailActivity");
+        intent.putExtra("data", blogJson);
+        intent.putExtra("from_tag", position);
+        activity.startActivityForResult(intent, 101);
+    }
+
+    /**
+     * Reports user {@code userId} for reason {@code reason} (the profile blog list's report
+     * dialog); the app has no report screen, so the report goes straight to the server.
+     */
+    public static void openHomePage(android.content.Context context, String userId, int reason) {
+        api.LiveApi.report(userId, reason).enqueue(new callback.ResultCallback<net.BaseResponse>() {
+            @Override
+            public void onSuccess(net.BaseResponse data) {
+                utils.ToastUtils2.showToast(context.getString(R.string.blog_report_sent));
+            }
+
+            @Override
+            public void onError(String msg) {
+                utils.ToastUtils2.showToast(msg);
+            }
+        });
+    }
+
     // ---- clubs ----
 
     // ---- live ----

@@ -26,16 +26,26 @@ import image.ImageLoader;
  */
 public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> {
 
-    public final BlogPresenter presenter;
+    /** The list's presenter (BlogPresenter, or FriendBlogPresenter on a profile). */
+    public final Object presenter;
     /** Whether rows show the follow button (feed lists) rather than only the author's blogs. */
     public final boolean showFollow;
+    /** Whether others' rows show the report button (a profile's blogs). */
+    public final boolean showReport;
     public int heartPosition = -1;
+    /** The profile list's name for the row showing the heart. */
+    public int lastHeartPosition = -1;
     private final List<Boolean> expandStates = new ArrayList<>();
 
     public BlogAdapter(BlogPresenter presenter, boolean showFollow) {
+        this((Object) presenter, showFollow, false);
+    }
+
+    public BlogAdapter(Object presenter, boolean showFollow, boolean showReport) {
         super(R.layout.item_blog);
         this.presenter = presenter;
         this.showFollow = showFollow;
+        this.showReport = showReport;
     }
 
     public List<Boolean> getExpandStates() {
@@ -78,9 +88,11 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
         helper.setGone(R.id.tv_follow, showFollow && !mine);
         helper.setGone(R.id.btn_chat, !mine);
         helper.setGone(R.id.tv_delete, mine);
-        helper.getView(R.id.heart_layout).setVisibility(row == heartPosition + getHeaderLayoutCount() ? View.VISIBLE : View.GONE);
+        helper.setGone(R.id.btn_report, showReport && !mine);
+        int index = row - getHeaderLayoutCount();
+        helper.getView(R.id.heart_layout).setVisibility(index == heartPosition || index == lastHeartPosition ? View.VISIBLE : View.GONE);
 
         helper.addOnClickListener(R.id.tv_delete, R.id.tv_follow, R.id.btn_chat, R.id.tv_praise, R.id.open_close_tv,
-                R.id.iv_head, R.id.flower_ll, R.id.ll_face_tears, R.id.ll_face_tongue, R.id.ll_face_kiss);
+                R.id.iv_head, R.id.flower_ll, R.id.btn_report, R.id.ll_face_tears, R.id.ll_face_tongue, R.id.ll_face_kiss);
     }
 }

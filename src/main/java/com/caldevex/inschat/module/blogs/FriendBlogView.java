@@ -1,6 +1,6 @@
 package com.caldevex.inschat.module.blogs;
 
-import views.DynamicView;
+import com.caldevex.inschat.mvp.presenter.FriendBlogPresenter.DynamicView;
 
 import net.ResultCallback;
 import net.BaseResponse;
@@ -11,7 +11,7 @@ import common.ClickUtils;
 import common.JsonUtil;
 import common.ToastUtils2;
 
-import stats.Statistics;
+import entity.Statistics;
 
 import app.model.UserProfile3;
 import app.model.ReportReason;

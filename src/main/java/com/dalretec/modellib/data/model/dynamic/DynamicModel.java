@@ -632,4 +632,12 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
     public CustomInfo getCustomInfo() {
         return custom;
     }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
 }
