@@ -100,6 +100,7 @@ public final class ApiServer {
     /** Each part's endpoints, asked in turn for a signed-in path that none above answers. */
     static final Area[] AREAS = {
             // ---- areas (one line each: new XxxArea(),) ----
+            new ProfileArea(), // profile
     };
 
     private ApiServer() {

@@ -1,5 +1,8 @@
 package api;
 
+import java.util.List;
+
+import app.model.GiftInfo2;
 import net.BaseResponse;
 import request.ApiCall;
 
@@ -15,5 +18,10 @@ public final class BlogApi {
 
     public static ApiCall<BaseResponse> unfollow(String userId) {
         return UserApi.unfollow(userId);
+    }
+
+    /** The first {@code limit} gifts of {@code userId}'s gift wall from {@code offset}. */
+    public static ApiCall<List<GiftInfo2>> getGiftList(String userId, int limit, int offset) {
+        return GiftApiClient.getGifts(userId, limit, offset);
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import api.DemoServiceProvider;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Desc: 我的礼物墙
