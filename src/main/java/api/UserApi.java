@@ -85,4 +85,30 @@ public final class UserApi {
     public static ApiCall<Long> getBalance() {
         return ApiCall.post("user/balance", Long.class);
     }
+
+    // ---- profile ----
+
+    /** The signed-in user's own profile, as the last {@link #getSelfProfile} answered; or null. */
+    private static volatile app.model.UserProfile3 currentUser;
+
+    /** {@code userId}'s profile page: the profile with album, avatar video and blacklist flag. */
+    public static ApiCall<app.model.UserProfile3> getProfile(String userId) {
+        return ApiCall.post("user/profile", app.model.UserProfile3.class, "userid", userId);
+    }
+
+    /** The signed-in user's own profile page; it becomes {@link #getCurrentUser()}. */
+    public static ApiCall<app.model.UserProfile3> getSelfProfile(String userId) {
+        return ApiCall.<app.model.UserProfile3>post("user/profile", app.model.UserProfile3.class, "userid", userId)
+                .onResult(profile -> currentUser = profile);
+    }
+
+    /**
+     * The signed-in user's profile as last loaded, or null when nobody is signed in or it was not
+     * loaded yet.
+     */
+    public static app.model.UserProfile3 getCurrentUser() {
+        app.model.UserProfile3 user = currentUser;
+        return user != null && UserSession.isLoggedIn() && user.getLink() != null
+                && user.getLink().equals(UserSession.getUserId()) ? user : null;
+    }
 }

@@ -157,4 +157,38 @@ public class UserDetail extends RealmObject implements wmLhxXJeCw_2 {
     public String wLneI1ac() {
         return status;
     }
+
+    // ---- profile: an album entry as the profile's photo/video strips show it ----
+    @SerializedName("video_url")
+    public String videoUrl;
+    @SerializedName("cover_url")
+    public String coverUrl;
+
+    public String getSrc() {
+        return src;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public String getAvatarVideo() {
+        return avatarVideo;
+    }
+
+    public void setAvatarVideo(String avatarVideo) {
+        this.avatarVideo = avatarVideo;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
 }

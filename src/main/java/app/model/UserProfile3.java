@@ -969,4 +969,9 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     public void setKeyword(String value) {
         weChat = value;
     }
+
+    /** The avatar URL (the profile screens' header and cover). */
+    public String getLocation() {
+        return avatar;
+    }
 }

@@ -24,6 +24,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     public TitleLayout titleLayout;
     public View contentView;
     public Unbinder unbinder;
+    /** Whether the status bar text is dark; screens with a dark or picture header set it false. */
+    public boolean isStatusBarTextBlack = true;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -49,6 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
         unbinder = ButterKnife.bind(this);
         initView();
         initDo();
+        utils.StatusBarUtils.setLightStatusBar(isStatusBarTextBlack, this);
     }
 
     public Context getMContext() {
