@@ -111,4 +111,17 @@ public final class UserApi {
         return user != null && UserSession.isLoggedIn() && user.getLink() != null
                 && user.getLink().equals(UserSession.getUserId()) ? user : null;
     }
+
+    /** Reports {@code userId} for reason {@code code} (see app.model.ReportReason). */
+    public static ApiCall<BaseResponse> report(String userId, int code) {
+        return ApiCall.post("user/report", BaseResponse.class, "userid", userId, "code", String.valueOf(code));
+    }
+
+    /**
+     * Whether the signed-in user may see {@code userId}'s WeChat code: "wxStatus" 10000 with a
+     * tip, 10002/10003 with a popup, or safety tips to read first.
+     */
+    public static ApiCall<app.model.SafetyCheck> checkSafety(String userId) {
+        return ApiCall.post("user/wechat", app.model.SafetyCheck.class, "userid", userId);
+    }
 }

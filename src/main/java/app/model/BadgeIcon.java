@@ -116,4 +116,25 @@ public class BadgeIcon extends RealmObject implements VpDHPQxVK4_2 {
     public void ZN2war(String str) {
         this.src = str;
     }
+
+    // ---- profile: the level/charm badge as the profile shows it ----
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public String getSrc() {
+        return src;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

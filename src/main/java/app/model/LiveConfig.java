@@ -165,4 +165,13 @@ public class LiveConfig extends RealmObject implements IconSource, IVcutJb_2 {
     public String BzQsr() {
         return supeiFreePop;
     }
+
+    // ---- profile: 1 shows the level and charm badges on profiles ----
+    public int getLevelMode() {
+        return gradeShow;
+    }
+
+    public int getDisplayMode() {
+        return gradeShow;
+    }
 }

@@ -10,6 +10,9 @@ public class PopupInfo {
     public String title;
     @SerializedName("subtitle")
     public String subtitle;
+    /** A short notice shown as a toast instead of the popup. */
+    @com.google.gson.annotations.SerializedName("tips")
+    public String tips;
     @SerializedName("buttons")
     public List<Button> buttons;
 

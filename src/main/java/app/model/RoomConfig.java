@@ -355,4 +355,14 @@ public class RoomConfig extends RealmObject implements IconSource {
 
     @com.google.gson.annotations.SerializedName("prize_url")
     public String prizeUrl;
+
+    // ---- profile: the live config as the profile screens read it ----
+    public LiveConfig getConfig() {
+        return config;
+    }
+
+    /** The display settings (level and charm badges) are part of the live config. */
+    public LiveConfig getDisplayConfig() {
+        return config;
+    }
 }

@@ -20,6 +20,75 @@ public final class BlogRouter {
 
     // ---- profile ----
 
+    /** The profile screen of {@code userId}. */
+    public static void startFriendDetail(android.content.Context context, String userId) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.caldevex.inschat.module.home.FriendDetailsActivity.class);
+        intent.putExtra(com.caldevex.inschat.module.home.FriendDetailsActivity.EXTRA_FRIEND_ID, userId);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The profile screen of {@code userId} (the same screen as {@link #startFriendDetail}). */
+    public static void startUserProfile(android.content.Context context, String userId) {
+        startFriendDetail(context, userId);
+    }
+
+    /** The user's own page (the profile screen, which lists the user's blogs). */
+    public static void openUserHome(android.content.Context context, String userId) {
+        startFriendDetail(context, userId);
+    }
+
+    /** The full-screen photo/video pages of {@code userId}. */
+    public static void openUserBlogs(android.content.Context context, String userId) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.caldevex.inschat.module.home.FriendVideoActivity.class);
+        intent.putExtra(com.caldevex.inschat.module.home.FriendVideoActivity.EXTRA_FRIEND_ID, userId);
+        context.startActivity(intent);
+    }
+
+    /** {@code target} with one string extra. */
+    public static void openActivityWithData(android.content.Context context, Class<?> target, String key, String value) {
+        android.content.Intent intent = new android.content.Intent(context, target);
+        intent.putExtra(key, value);
+        context.startActivity(intent);
+    }
+
+    /** Reporting {@code userId}: the reasons to pick from. */
+    public static void openReport(android.content.Context context, String userId) {
+        dialog.ReportDialog.show(context, userId);
+    }
+
+    /** Sends the report of {@code userId} for reason {@code reasonCode}. */
+    public static void openHomePage(android.content.Context context, String userId, int reasonCode) {
+        dialog.ReportDialog.report(userId, reasonCode);
+    }
+
+    /** A web page (title shown over it); {@code showTitle} keeps the title bar. */
+    public static void openWebPage(android.content.Context context, String url, String title, boolean showTitle) {
+        openWebView(context, url, title, showTitle);
+    }
+
+    /** A web page in the browser; the title goes along as the intent's title extra. */
+    public static void openWebView(android.content.Context context, String url, String title, boolean showTitle) {
+        if (android.text.TextUtils.isEmpty(url)) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(url));
+        intent.putExtra(android.content.Intent.EXTRA_TITLE, title);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            utils.ToastUtils2.showToast(url);
+        }
+    }
+
     // ---- web, links and actions ----
 
     // ---- calls ----
