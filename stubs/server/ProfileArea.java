@@ -15,9 +15,49 @@ import java.util.Map;
 /**
  * gift/send (userid, giftid, num): the signed-in user sends a gift of the catalogue; costs
  * price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
- * received, newest first.
+ * received, newest first. user/profile (userid, none for oneself): the profile page (user/info's
+ * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello").
+ * user/block, user/unblock (userid): the signed-in user's blacklist. user/report (userid, code).
+ * greet/send (userid, time): a greeting, once per pair (code 205 after). user/wechat (userid):
+ * the WeChat-code check. config/room: the room configuration.
+ * <p>
+ * {@link #addAlbumEntry} and {@link #setAvatarVideo} enter a user's photos and videos (the upload
+ * screens are not in the build).
  */
-final class ProfileArea implements ApiServer.Area {
+public final class ProfileArea implements ApiServer.Area {
+
+    public static final int CODE_ALREADY_GREETED = 205;
+
+    /** Album entries by user id: JSON objects with "id", "src", "video_url". */
+    private static final Map<String, List<JsonObject>> albums = new HashMap<>();
+    private static final Map<String, String> avatarVideos = new HashMap<>();
+    /** Blacklists and greetings by the acting user's id. */
+    private static final Map<String, java.util.Set<String>> blacklists = new HashMap<>();
+    private static final Map<String, java.util.Set<String>> greeted = new HashMap<>();
+    /** Reports as "reporter>reported:code". */
+    static final List<String> reports = new ArrayList<>();
+
+    /** Adds a photo ({@code videoUrl} null) or a video with its cover {@code src} to the album. */
+    public static void addAlbumEntry(String userId, String src, String videoUrl) {
+        synchronized (ApiServer.class) {
+            List<JsonObject> album = albums.computeIfAbsent(userId, k -> new ArrayList<>());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(album.size() + 1));
+            o.addProperty("userid", userId);
+            o.addProperty("src", src);
+            if (videoUrl != null) {
+                o.addProperty("video_url", videoUrl);
+            }
+            album.add(o);
+        }
+    }
+
+    /** Sets the user's profile video. */
+    public static void setAvatarVideo(String userId, String url) {
+        synchronized (ApiServer.class) {
+            avatarVideos.put(userId, url);
+        }
+    }
 
     /** The gift catalogue: id, name, price in coins. */
     private static final Map<String, Object[]> GIFTS = new LinkedHashMap<>();
@@ -57,8 +97,8 @@ final class ProfileArea implements ApiServer.Area {
     }
 
     /** Gifts received by user id, in the order they arrived. */
-    private final Map<String, List<Received>> received = new HashMap<>();
-    private int nextId = 1;
+    private static final Map<String, List<Received>> received = new HashMap<>();
+    private static int nextId = 1;
 
     @Override
     public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
@@ -67,6 +107,21 @@ final class ProfileArea implements ApiServer.Area {
                 return sendGift(p, me);
             case "gift/wall":
                 return giftWall(p);
+            case "user/profile":
+                return profile(p, me);
+            case "user/block":
+            case "user/unblock":
+            case "user/report":
+            case "greet/send":
+            case "user/wechat":
+                return towardUser(path, p, me);
+            case "config/room": {
+                JsonObject config = new JsonObject();
+                JsonObject live = new JsonObject();
+                live.addProperty("grade_show", 0);
+                config.add("config", live);
+                return ApiServer.ok(config);
+            }
             default:
                 return null;
         }
@@ -108,5 +163,73 @@ final class ProfileArea implements ApiServer.Area {
             page.add(list.get(list.size() - 1 - i).toJson());
         }
         return ApiServer.ok(page);
+    }
+
+    private JsonObject profile(Map<String, String> p, ApiServer.User me) {
+        String id = p.get("userid");
+        ApiServer.User user = ApiServer.isEmpty(id) ? me : ApiServer.usersById.get(id);
+        if (user == null) {
+            return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
+        }
+        JsonObject o = user.profile(me);
+        JsonObject album = new JsonObject();
+        JsonArray photos = new JsonArray();
+        for (JsonObject entry : albums.getOrDefault(user.userId, new ArrayList<>())) {
+            photos.add(entry.deepCopy());
+        }
+        album.add("photos", photos);
+        o.add("album_photo", album);
+        if (avatarVideos.containsKey(user.userId)) {
+            o.addProperty("avatar_video", avatarVideos.get(user.userId));
+        }
+        int gifts = 0;
+        for (Received r : received.getOrDefault(user.userId, new ArrayList<>())) {
+            gifts += r.num;
+        }
+        o.addProperty("gift_num", gifts);
+        o.addProperty("blocked", blacklists.getOrDefault(me.userId, java.util.Collections.emptySet()).contains(user.userId) ? 1 : 0);
+        o.addProperty("index_say_hello", greeted.getOrDefault(me.userId, java.util.Collections.emptySet()).contains(user.userId) ? "1" : "0");
+        return ApiServer.ok(o);
+    }
+
+    private JsonObject towardUser(String path, Map<String, String> p, ApiServer.User me) {
+        ApiServer.User other = ApiServer.usersById.get(p.get("userid"));
+        if (other == null) {
+            return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
+        }
+        if (other == me) {
+            return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Not possible with yourself");
+        }
+        switch (path) {
+            case "user/block":
+                blacklists.computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>()).add(other.userId);
+                return ApiServer.ok(null);
+            case "user/unblock":
+                blacklists.computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>()).remove(other.userId);
+                return ApiServer.ok(null);
+            case "user/report":
+                reports.add(me.userId + ">" + other.userId + ":" + ApiServer.parseInt(p.get("code")));
+                return ApiServer.ok(null);
+            case "greet/send": {
+                if (!greeted.computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>()).add(other.userId)) {
+                    return ApiServer.error(CODE_ALREADY_GREETED, "You already greeted " + other.nickname);
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("text_ext", "text");
+                info.addProperty("msg", "Hi, I am " + me.nickname);
+                JsonObject data = new JsonObject();
+                data.add("info", info);
+                return ApiServer.ok(data);
+            }
+            default: {
+                // user/wechat: no WeChat code is set up on this server.
+                JsonObject data = new JsonObject();
+                data.addProperty("wx_status", "10000");
+                JsonObject result = new JsonObject();
+                result.addProperty("tips", other.nickname + " has not set a WeChat code");
+                data.add("result", result);
+                return ApiServer.ok(data);
+            }
+        }
     }
 }

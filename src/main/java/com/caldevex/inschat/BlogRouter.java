@@ -22,9 +22,9 @@ public final class BlogRouter {
 
     /** The profile screen of {@code userId}. */
     public static void startFriendDetail(android.content.Context context, String userId) {
-        android.content.Intent intent = new android.content.Intent(context,
-                com.caldevex.inschat.module.home.FriendDetailsActivity.class);
-        intent.putExtra(com.caldevex.inschat.module.home.FriendDetailsActivity.EXTRA_FRIEND_ID, userId);
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.caldevex.inschat.module.home.FriendDetailsActivity");
+        intent.putExtra("friendid", userId);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -43,9 +43,9 @@ public final class BlogRouter {
 
     /** The full-screen photo/video pages of {@code userId}. */
     public static void openUserBlogs(android.content.Context context, String userId) {
-        android.content.Intent intent = new android.content.Intent(context,
-                com.caldevex.inschat.module.home.FriendVideoActivity.class);
-        intent.putExtra(com.caldevex.inschat.module.home.FriendVideoActivity.EXTRA_FRIEND_ID, userId);
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.caldevex.inschat.module.home.FriendVideoActivity");
+        intent.putExtra("friendid", userId);
         context.startActivity(intent);
     }
 

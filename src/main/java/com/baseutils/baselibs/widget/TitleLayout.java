@@ -62,9 +62,11 @@ public class TitleLayout extends LinearLayout {
         right.setGravity(Gravity.CENTER_VERTICAL);
         right.setPadding(dp(12), 0, dp(12), 0);
         rightView = new TextView(context);
+        rightView.setId(com.caldevex.inschat.R.id.tv_title_right);
         rightView.setVisibility(GONE);
         right.addView(rightView);
         rightIconView = new ImageView(context);
+        rightIconView.setId(com.caldevex.inschat.R.id.iv_title_right);
         rightIconView.setVisibility(GONE);
         right.addView(rightIconView, new LayoutParams(dp(24), dp(24)));
         bar.addView(right, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

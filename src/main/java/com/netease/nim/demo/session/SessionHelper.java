@@ -20,4 +20,15 @@ public final class SessionHelper {
     public static void startTeamSession(Context context, String teamId) {
         NimUIKit.startTeamSession(context, teamId);
     }
+
+    // ---- profile ----
+    private static com.netease.nim.uikit.api.model.session.SessionCustomization p2pCustomization;
+
+    /** The customization of one-to-one sessions (its gift button handler is set by the gift panel's owner). */
+    public static synchronized com.netease.nim.uikit.api.model.session.SessionCustomization getP2pCustomization() {
+        if (p2pCustomization == null) {
+            p2pCustomization = new com.netease.nim.uikit.api.model.session.SessionCustomization();
+        }
+        return p2pCustomization;
+    }
 }

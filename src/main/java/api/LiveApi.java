@@ -1,0 +1,42 @@
+package api;
+
+import net.BaseResponse;
+import request.ApiCall;
+
+/**
+ * Calls between users on the API server: greetings, the blacklist and blog comments.
+ */
+public final class LiveApi {
+
+    private LiveApi() {
+    }
+
+    /**
+     * Greets {@code userId} at {@code time} (Unix seconds). The answer's "info" holds the greeting
+     * ("text_ext", "msg", for audio "duration"); code 205 means already greeted.
+     */
+    public static ApiCall<Object> sendGreet(String userId, String time) {
+        return ApiCall.post("greet/send", Object.class, "userid", userId, "time", time);
+    }
+
+    public static ApiCall<BaseResponse> addToBlacklist(String userId) {
+        return ApiCall.post("user/block", BaseResponse.class, "userid", userId);
+    }
+
+    public static ApiCall<BaseResponse> removeFromBlacklist(String userId) {
+        return ApiCall.post("user/unblock", BaseResponse.class, "userid", userId);
+    }
+
+    public static ApiCall<BaseResponse> addBlacklist(String userId) {
+        return addToBlacklist(userId);
+    }
+
+    public static ApiCall<BaseResponse> removeBlacklist(String userId) {
+        return removeFromBlacklist(userId);
+    }
+
+    /** Comments {@code comment} on blog {@code blogId}, as a reply to {@code replyId} when set. */
+    public static ApiCall<BaseResponse> comment(String blogId, String replyId, String comment) {
+        return ApiCall.post("blog/comment", BaseResponse.class, "blogid", blogId, "replyid", replyId, "comment", comment);
+    }
+}

@@ -1,0 +1,34 @@
+package com.caldevex.inschat.utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/** Reports when an app bar becomes fully expanded, fully collapsed or in between. */
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
+
+    public enum State {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    private State currentState = State.IDLE;
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        State state;
+        if (verticalOffset == 0) {
+            state = State.EXPANDED;
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+            state = State.COLLAPSED;
+        } else {
+            state = State.IDLE;
+        }
+        if (state != currentState) {
+            currentState = state;
+            onStateChanged(appBarLayout, state, verticalOffset);
+        }
+    }
+
+    /** The bar moved into {@code state}; called once per change. */
+    public abstract void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset);
+}
