@@ -24,4 +24,29 @@ public final class BlogApi {
     public static ApiCall<List<GiftInfo2>> getGiftList(String userId, int limit, int offset) {
         return GiftApiClient.getGifts(userId, limit, offset);
     }
+
+    // ---- profile ----
+
+    /** The signed-in user's profile as last loaded (see {@link UserApi#getCurrentUser()}). */
+    public static app.model.UserProfile3 getCurrentUser() {
+        return UserApi.getCurrentUser();
+    }
+
+    /** The blog {@code blogId} in full. */
+    public static ApiCall<com.google.gson.JsonElement> getDetail(String blogId) {
+        return ApiCall.post("blog/detail", com.google.gson.JsonElement.class, "blogid", blogId);
+    }
+
+    public static ApiCall<BaseResponse> praise(String blogId) {
+        return ApiCall.post("blog/praise", BaseResponse.class, "blogid", blogId);
+    }
+
+    public static ApiCall<BaseResponse> delete(String blogId) {
+        return ApiCall.post("blog/delete", BaseResponse.class, "blogid", blogId);
+    }
+
+    /** Sends a flower to blog {@code blogId}; the answer is its new flower count. */
+    public static ApiCall<String> sendFlower(String blogId) {
+        return ApiCall.post("blog/flower", String.class, "blogid", blogId);
+    }
 }

@@ -12,4 +12,12 @@ public class BlogInfo extends RealmObject {
     public String content;
     @SerializedName("picture")
     public String picture;
+
+    // ---- profile: a profile's blogs ("list") ----
+    @SerializedName("list")
+    public io.realm.RealmList<com.dalretec.modellib.data.model.dynamic.DynamicModel> blogs;
+
+    public io.realm.RealmList<com.dalretec.modellib.data.model.dynamic.DynamicModel> getBlogs() {
+        return blogs;
+    }
 }

@@ -1,6 +1,5 @@
 package com.caldevex.inschat.module.blogs;
 
-import views.DynamicView;
 
 import net.ResultCallback;
 import net.BaseResponse;

@@ -69,4 +69,25 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
     public void ys0IFq2sN(String label) {
         this.label = label;
     }
+
+    // ---- profile: the flower-sending confirm setting ----
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public long getFlowerCount() {
+        return flowerCount;
+    }
+
+    public void setFlowerCount(long flowerCount) {
+        this.flowerCount = flowerCount;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 }

@@ -483,4 +483,49 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
     public void realmSet$isFollowed(int isFollowed) {
         this.isFollowed = isFollowed;
     }
+
+    // ---- profile: the blog row accessors of the profile's blog list ----
+    public String getBlogId() {
+        return blogId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public int getFollowed() {
+        return isFollowed;
+    }
+
+    public void setFollowed(int followed) {
+        this.isFollowed = followed;
+    }
+
+    public int getPraised() {
+        return praised;
+    }
+
+    public void setPraised(int praised) {
+        this.praised = praised;
+    }
+
+    public int getPraises() {
+        return praises;
+    }
+
+    public void setPraises(int praises) {
+        this.praises = praises;
+    }
+
+    public void setFlowers(String flowers) {
+        this.flowers = flowers;
+    }
 }
