@@ -17,6 +17,7 @@ public final class AppConfig {
     private RoomConfig roomConfig;
     private boolean reviewing;
     private final Map<String, UserCard> userCards = new HashMap<>();
+    private com.dalretec.modellib.data.model.FlowerPopInfo flowerPopInfo;
 
     private AppConfig() {
     }
@@ -45,5 +46,14 @@ public final class AppConfig {
 
     public synchronized void removeUserCard(String userId) {
         userCards.remove(userId);
+    }
+
+    /** The saved flower-sending confirm settings, or null. */
+    public synchronized com.dalretec.modellib.data.model.FlowerPopInfo getFlowerPopInfo() {
+        return flowerPopInfo;
+    }
+
+    public synchronized void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
+        this.flowerPopInfo = info;
     }
 }

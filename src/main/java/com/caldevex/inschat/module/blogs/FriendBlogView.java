@@ -603,7 +603,7 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
                 flower.setLabel(currentUser.getLink());
                 flower.setEnabled(!flowerTipView.isSelected());
                 flower.setFlowerCount(date.getTime());
-                FlowerPopInfo.saveFlower(flower);
+                FlowerPopInfo.addFlower(flower);
                 flowerPopup.dismiss();
                 // Sending happens only after the record is saved and the popup is closed, so the
                 // next tap reads the new record.

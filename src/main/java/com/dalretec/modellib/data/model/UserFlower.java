@@ -90,4 +90,8 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
     public void setLabel(String label) {
         this.label = label;
     }
+
+    public String getLabel() {
+        return label;
+    }
 }
