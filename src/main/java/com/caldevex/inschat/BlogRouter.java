@@ -49,6 +49,24 @@ public final class BlogRouter {
         context.startActivity(intent);
     }
 
+    /** A blog's detail page ("data": the blog as JSON, "position": its row), for result 101. */
+    public static void openBlogDetail(android.app.Activity activity, String data, int position) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "com.caldevex.inschat.module.dynamic.DynamicDetailActivity");
+        intent.putExtra("data", data);
+        intent.putExtra("position", position);
+        intent.putExtra("from_tag", position);
+        activity.startActivityForResult(intent, 101);
+    }
+
+    /** Publishing a blog of {@code type} (2: pictures), for result 101. */
+    public static void openBlogPublish(android.app.Activity activity, int type) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "com.caldevex.inschat.module.dynamic.PostImgDynamicActivity");
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, 101);
+    }
+
     /** {@code target} with one string extra. */
     public static void openActivityWithData(android.content.Context context, Class<?> target, String key, String value) {
         android.content.Intent intent = new android.content.Intent(context, target);

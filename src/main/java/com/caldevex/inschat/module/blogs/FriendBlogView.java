@@ -401,12 +401,12 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
         // 1.还原上个位置点赞的样式
         if (blogAdapter.lastHeartPosition != -1 && blogAdapter.lastHeartPosition != position) {
             HeartLayout heartLayout = (HeartLayout) blogAdapter.getViewByPosition(blogAdapter.lastHeartPosition, R.id.heart_layout);
-            if (heartLayout != null) heartLayout.stopAnimation();
+            if (heartLayout != null) heartLayout.cancelTicker();
         }
         // 点击后设置播放动画,保存位置
         blogAdapter.lastHeartPosition = position;
         HeartLayout heartLayout = (HeartLayout) blogAdapter.getViewByPosition(position, R.id.heart_layout);
-        if (heartLayout != null) heartLayout.startAnimation();
+        if (heartLayout != null) heartLayout.addFlowerView();
 
         blogAdapter.notifyItemChanged(position);
     }
