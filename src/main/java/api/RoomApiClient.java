@@ -27,4 +27,9 @@ public final class RoomApiClient {
                 })
                 .request(callback);
     }
+
+    /** Downloads {@code url} into the file at {@code path}. */
+    public static FileDownload download(String url, String path) {
+        return new FileDownload(url, path);
+    }
 }

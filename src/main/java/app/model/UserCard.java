@@ -507,4 +507,35 @@ public class UserCard
     public String zrzIR() {
         return avatarVideoPictures;
     }
+
+    // ---- profile: the card as the profile screen renders it first ----
+    public String getAvatarUrl() {
+        return avatar;
+    }
+
+    public String getVideoPrice() {
+        return videoRateText;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    /** The tag icons. */
+    public RealmList<IconInfo> getFlagIcons() {
+        return tags;
+    }
+
+    /** The top-right tag icons (verification badges). */
+    public RealmList<IconInfo> getFlag2Icons() {
+        return tagsTopRight;
+    }
 }

@@ -18,4 +18,18 @@ public class UserProfile4 extends RealmObject implements IconSource {
     public void deleteData() {
         deleteFromRealm();
     }
+
+    // ---- profile: the guardian bar's link and the viewer's guard status (1: guarding) ----
+    @SerializedName("url")
+    public String url;
+    @SerializedName("guard_status")
+    public int guardStatus;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getGuardStatus() {
+        return guardStatus;
+    }
 }

@@ -38,7 +38,7 @@ public class CodeWatchDialog {
 
         View pop= LayoutInflater.from(context).inflate(R.layout.pop_we_code_watch,null,false);
 
-        titleView=pop.findViewById(com.jpushlib.R.id.title_tv);
+        titleView=pop.findViewById(R.id.title_tv);
         codeView=pop.findViewById(R.id.code_tv);
         limitView=pop.findViewById(R.id.limit_tv);
         cancelButton=pop.findViewById(R.id.cancel_btn);

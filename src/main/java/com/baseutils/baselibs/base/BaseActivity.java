@@ -18,7 +18,7 @@ import contract.FragmentContract;
  * Base screen: puts an optional title bar above the subclass content (a view or a layout id),
  * binds the ButterKnife fields (through the class's _ViewBinding), then runs initView and initDo.
  */
-public abstract class BaseActivity extends AppCompatActivity implements FragmentContract {
+public abstract class BaseActivity extends AppCompatActivity implements FragmentContract, View.OnClickListener {
 
     public Context mContext;
     public TitleLayout titleLayout;
@@ -94,6 +94,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
+        }
+    }
+
+    /** Clicks the screen handles itself: a title bar's left (back) button closes the screen. */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == com.caldevex.inschat.R.id.ll_title_left) {
+            finish();
         }
     }
 }

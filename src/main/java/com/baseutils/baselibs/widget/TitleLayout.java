@@ -40,6 +40,7 @@ public class TitleLayout extends LinearLayout {
         addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, height));
 
         LinearLayout left = new LinearLayout(context);
+        left.setId(com.caldevex.inschat.R.id.ll_title_left);
         left.setGravity(Gravity.CENTER_VERTICAL);
         left.setPadding(dp(12), 0, dp(12), 0);
         leftIconView = new ImageView(context);

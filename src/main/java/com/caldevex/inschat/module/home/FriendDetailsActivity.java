@@ -910,7 +910,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     }
 
-    @BindView(4794)
+    @BindView(R.id.v_glob_anim)
     public GlobalAnimView vGlobAnim;
 
     /**
