@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.home.FriendAboutView;
+import com.caldevex.inschat.module.home.FriendDetailsActivity;
 import com.caldevex.inschat.module.home.MyGiftActivity;
 
 import org.junit.Test;
@@ -23,18 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-import api.BlogApi;
 import api.GiftApiClient;
 import api.UserApi;
-import app.model.GiftInfo2;
-import app.model.UserProfile3;
 import net.BaseResponse;
 
 /**
- * The profile's about page shows the first gifts another user sent; its gift row opens the gift
- * wall, which pages through the rest 15 at a time and stops at the end.
+ * A user's page shows the first gifts another user sent (sent through the app's gift call); its
+ * gift row opens the gift wall, which pages through the rest 15 at a time and stops at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftWallTest {
@@ -42,29 +37,30 @@ public class GiftWallTest {
     @Test
     public void giftWallPagesThroughSentGiftsAndStops() throws Exception {
         String receiver = signIn("13910000001");
-        signIn("13910000002");
+        String sender = signIn("13910000002");
         for (int i = 1; i <= 20; i++) {
             assertTrue(await(GiftApiClient.sendGift(receiver, "1", i)) instanceof BaseResponse);
         }
         assertEquals("error: Not enough coins", await(GiftApiClient.sendGift(receiver, "3", 1)));
 
-        // The profile screen loads the profile, then the first 6 gifts, into its about page.
-        UserProfile3 profile = (UserProfile3) await(UserApi.getProfile(receiver));
-        @SuppressWarnings("unchecked")
-        List<GiftInfo2> first = (List<GiftInfo2>) await(BlogApi.getGiftList(receiver, 6, 0));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        FriendAboutView about = new FriendAboutView(host);
-        host.setContentView(about);
-        about.bind(profile, false);
-        about.bindGifts(first);
-        assertEquals("(105个)", ((TextView) about.findViewById(R.id.tv_gift_count)).getText().toString());
+        // The sender opens the receiver's page: it loads the profile, then the first 6 gifts.
+        assertTrue(await(UserApi.getSelfProfile(sender)) != null);
+        Intent open = new Intent().setClassName("com.caldevex.inschat", FriendDetailsActivity.class.getName())
+                .putExtra(FriendDetailsActivity.EXTRA_FRIEND_ID, receiver);
+        FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class, open).setup().get();
+        // Its gift grid pages on (15 a page after the first 6) until a page comes back empty.
+        FriendAboutView about = page.aboutView;
+        idleUntil(() -> about.gifts != null && !about.hasMoreGifts);
+        assertFalse(about.hasMoreGifts);
+        assertEquals(20, about.gifts.size());
+        assertEquals("(210个)", ((TextView) about.findViewById(R.id.tv_gift_count)).getText().toString());
 
         about.findViewById(R.id.gift_rl).performClick();
-        Intent wall = shadowOf(host).getNextStartedActivity();
+        Intent wall = shadowOf(page).getNextStartedActivity();
         MyGiftActivity activity = Robolectric.buildActivity(MyGiftActivity.class, wall).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_gifts);
 
-        // Scrolling to the end asks for the next page until an empty page ends the paging.
+        // The wall asks for the page after the 20 it was handed: empty, so paging ends.
         idleUntil(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             list.layout(0, 0, 1080, 1920);
