@@ -1,5 +1,5 @@
 package util;
 
-/** The app's image loader under this name; see image.ImageLoader. */
+/** The image loader under this name; see image.ImageLoader. */
 public class ImageLoader extends image.ImageLoader {
 }

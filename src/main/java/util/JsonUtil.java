@@ -1,5 +1,5 @@
 package util;
 
-/** The app's JSON helper under this name; see utils.JsonUtil. */
+/** The name some callers use for the app's JSON helper; all of it is in {@link utils.JsonUtil}. */
 public class JsonUtil extends utils.JsonUtil {
 }

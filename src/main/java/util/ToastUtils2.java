@@ -1,5 +1,5 @@
 package util;
 
-/** The app's toast helper under this name; see utils.ToastUtils2. */
+/** The toast helper under this name; see utils.ToastUtils2. */
 public class ToastUtils2 extends utils.ToastUtils2 {
 }
