@@ -101,6 +101,12 @@ public final class ApiServer {
     static final Area[] AREAS = {
             // ---- areas (one line each: new XxxArea(),) ----
             new ProfileArea(), // profile
+            new MineArea(),
+            new MsgsArea(),
+            new VideoArea(),
+            new PayArea(),
+            new MatchArea(),
+            new HomeArea(),
     };
 
     private ApiServer() {

@@ -124,4 +124,17 @@ public final class UserApi {
     public static ApiCall<app.model.SafetyCheck> checkSafety(String userId) {
         return ApiCall.post("user/wechat", app.model.SafetyCheck.class, "userid", userId);
     }
+
+    /**
+     * A video match room for the signed-in user ({@code userId}: a wanted partner, none for any):
+     * "room_name" and its match state "supei".
+     */
+    public static ApiCall<app.model.RoomInfo> getMatchRoom(String userId) {
+        return ApiCall.post("video/match", app.model.RoomInfo.class, "userid", userId);
+    }
+
+    /** The user whose id or nickname is {@code key}. */
+    public static ApiCall<app.model.UserProfile3> searchUser(String key) {
+        return ApiCall.post("home/search", app.model.UserProfile3.class, "key", key);
+    }
 }

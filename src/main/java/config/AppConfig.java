@@ -1,46 +1,67 @@
 package config;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.baseutils.baselibs.utils.PropertiesUtil;
 
 import app.model.RoomConfig;
-import app.model.UserCard;
+import utils.JsonUtil;
 
 /**
- * The app's settings held in memory for the running app: the room configuration the server sent,
- * the review-mode flag and the user cards kept for a quick first render of a profile.
+ * The app's settings from the server (room config: home tabs, switches), kept in the app's
+ * properties. core.AppConfig and common.AppConfig are the same class under the names other files
+ * use.
  */
-public final class AppConfig {
+public class AppConfig {
 
+    private static final String KEY_ROOM_CONFIG = "room_config";
     private static final AppConfig INSTANCE = new AppConfig();
 
-    private RoomConfig roomConfig;
-    private boolean reviewing;
-    private final Map<String, UserCard> userCards = new HashMap<>();
-    private com.dalretec.modellib.data.model.FlowerPopInfo flowerPopInfo;
+    private volatile boolean supeiHidden;
+    private volatile boolean settingEnabled;
 
-    private AppConfig() {
+    protected AppConfig() {
     }
 
     public static AppConfig getInstance() {
         return INSTANCE;
     }
 
-    public synchronized RoomConfig getRoomConfig() {
-        return roomConfig;
+    /** The stored room config; a new default one when none was stored yet. */
+    public RoomConfig getRoomConfig() {
+        String json = PropertiesUtil.getInstance().getStringByName(KEY_ROOM_CONFIG, null);
+        RoomConfig config = json == null ? null : JsonUtil.fromJson(json, RoomConfig.class);
+        return config != null ? config : new RoomConfig();
     }
 
-    public synchronized void saveRoomConfig(RoomConfig config) {
-        this.roomConfig = config;
+    public void saveRoomConfig(RoomConfig config) {
+        PropertiesUtil.getInstance().putStringByName(KEY_ROOM_CONFIG, JsonUtil.toJson(config));
     }
+
+    public void setRoomConfig(RoomConfig config) {
+        saveRoomConfig(config);
+    }
+
+    /** Whether the recommend list leaves out its quick-match banner (shown by default). */
+    public boolean isSupeiHidden() {
+        return supeiHidden;
+    }
+
+    /** Whether the friend list's settings switch is on (off by default). */
+    public boolean isSettingEnabled() {
+        return settingEnabled;
+    }
+
+    // ---- profile ----
+    private volatile boolean reviewing;
+    private final java.util.Map<String, app.model.UserCard> userCards = new java.util.HashMap<>();
+    private volatile com.dalretec.modellib.data.model.FlowerPopInfo flowerPopInfo;
 
     /** True while the app runs in store-review mode (prices are then hidden). */
-    public synchronized boolean isReviewing() {
+    public boolean isReviewing() {
         return reviewing;
     }
 
-    /** The card kept for {@code userId}, or null. */
-    public synchronized UserCard getUserCard(String userId) {
+    /** The card kept for {@code userId} for a quick first render of a profile, or null. */
+    public synchronized app.model.UserCard getUserCard(String userId) {
         return userId == null ? null : userCards.get(userId);
     }
 
@@ -49,11 +70,11 @@ public final class AppConfig {
     }
 
     /** The saved flower-sending confirm settings, or null. */
-    public synchronized com.dalretec.modellib.data.model.FlowerPopInfo getFlowerPopInfo() {
+    public com.dalretec.modellib.data.model.FlowerPopInfo getFlowerPopInfo() {
         return flowerPopInfo;
     }
 
-    public synchronized void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
+    public void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
         this.flowerPopInfo = info;
     }
 }

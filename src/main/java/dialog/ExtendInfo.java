@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.caldevex.inschat.R;
 
 import app.model.PopupInfo;
-import jump.JumpUtil;
 import popup.DialogBuilder;
 import utils.DensityUtils;
 
@@ -46,7 +45,7 @@ public class ExtendInfo {
         sure.setOnClickListener(v -> {
             dialog.dismiss();
             if (button != null && !TextUtils.isEmpty(button.url)) {
-                JumpUtil.openUrl(context, button.url);
+                com.caldevex.inschat.BlogRouter.openWebView(context, button.url, null, true);
             }
         });
         dialog.showAtLocation(parent, Gravity.CENTER, 0, 0);

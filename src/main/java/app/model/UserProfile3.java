@@ -647,6 +647,11 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
         return avatar;
     }
 
+    /** The avatar URL (the name the screens read it by). */
+    public String getLocation() {
+        return avatar;
+    }
+
     @Override
     public String getShortName() {
         return weChatStatus;
@@ -968,10 +973,5 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     @Override
     public void setKeyword(String value) {
         weChat = value;
-    }
-
-    /** The avatar URL (the profile screens' header and cover). */
-    public String getLocation() {
-        return avatar;
     }
 }

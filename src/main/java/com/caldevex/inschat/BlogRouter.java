@@ -1,5 +1,9 @@
 package com.caldevex.inschat;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * The app's router: each method opens the screen its name says, with the extras that screen reads.
  */
@@ -12,11 +16,117 @@ public final class BlogRouter {
 
     // ---- messages ----
 
+    /** The web screen's class; it reads the extras "url" and "title". */
+    public static final String BROWSER_ACTIVITY = "com.caldevex.inschat.web.BrowserActivity";
+
+    /**
+     * Opens {@code url} in the app's web screen under {@code title} (null: the page's own).
+     * {@code fromApp}: the link comes from the app or its server (all callers pass true). A null
+     * context opens it from the application, in a new task.
+     */
+    public static void openUrl(Context context, String url, String title, boolean fromApp) {
+        Context from = context != null ? context : app.AppContext.getContext();
+        Intent intent = new Intent().setClassName(from, BROWSER_ACTIVITY)
+                .putExtra("url", url)
+                .putExtra("title", title);
+        if (!(from instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+    }
+
+    /** Shows the payment result screen with the recharge the server confirmed. */
+    public static void showPaymentResult(Context context, String recharge) {
+        Intent intent = new Intent(context,
+                com.caldevex.apppublicmodule.thirdparty.wx.WXPayEntryActivity.class)
+                .putExtra(com.caldevex.apppublicmodule.thirdparty.wx.WXPayEntryActivity.EXTRA_RECHARGE, recharge);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     // ---- video ----
+
+    /** Opens the video pager on {@code video}, followed by its owner's other videos. */
+    public static void openVideoDetail(android.content.Context context, com.dalretec.modellib.data.model.UserVideoEntity video) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.caldevex.inschat.module.video.VideoDetailActivity.class);
+        intent.putExtra(com.caldevex.inschat.module.video.VideoDetailActivity.EXTRA_VIDEO_ID, video.id);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the profile of {@code userId} (FriendDetailsActivity, extra "friendid"). */
+    public static void openProfile(android.content.Context context, String userId) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.caldevex.inschat.module.home.FriendDetailsActivity");
+        intent.putExtra("friendid", userId);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 
     // ---- home, friends and search ----
 
+    /** The friend page (FriendDetailsActivity) of user {@code userId}. */
+    public static void openBlog(android.content.Context context, String userId) {
+        if (context == null || android.text.TextUtils.isEmpty(userId)) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent().setClassName(context,
+                "com.caldevex.inschat.module.home.FriendDetailsActivity");
+        intent.putExtra("friendid", userId);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Quick match (FastVideoActivity): a room to join and its accepted state, or none to start one. */
+    public static void openQuickMatch(android.content.Context context, String roomId, String acceptedState) {
+        if (context == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent().setClassName(context,
+                "com.caldevex.inschat.module.fastav.FastVideoActivity");
+        intent.putExtra("room_id", roomId);
+        intent.putExtra("accepted_state", acceptedState);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     // ---- mine ----
+
+    /** Opens the coin top-up screen. */
+    public static void openCharge(android.content.Context context) {
+        checkout(context);
+    }
+
+    /** Shows the full-size avatar of {@code userId} when it is the signed-in user's. */
+    public static void openImage(android.content.Context context, String userId) {
+        app.model.UserProfile3 user = data.UserManager.getCurrentUser();
+        if (context == null || user == null || !user.getLink().equals(userId)) {
+            return;
+        }
+        String url = android.text.TextUtils.isEmpty(user.getHintText()) ? user.getImageUrl() : user.getHintText();
+        if (android.text.TextUtils.isEmpty(url)) {
+            return;
+        }
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.parse(url), "image/*"));
+    }
+
+    /** Opens the greetings the user set up for automatic say-hello (text greetings first). */
+    public static void openAutoSayHello(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context,
+                com.caldevex.inschat.module.mine.SetSayHelloActivity.class));
+    }
 
     // ---- profile ----
 
@@ -67,12 +177,6 @@ public final class BlogRouter {
         activity.startActivityForResult(intent, 101);
     }
 
-    /** {@code target} with one string extra. */
-    public static void openActivityWithData(android.content.Context context, Class<?> target, String key, String value) {
-        android.content.Intent intent = new android.content.Intent(context, target);
-        intent.putExtra(key, value);
-        context.startActivity(intent);
-    }
 
     /** Reporting {@code userId}: the reasons to pick from. */
     public static void openReport(android.content.Context context, String userId) {
@@ -84,30 +188,148 @@ public final class BlogRouter {
         dialog.ReportDialog.report(userId, reasonCode);
     }
 
-    /** A web page (title shown over it); {@code showTitle} keeps the title bar. */
-    public static void openWebPage(android.content.Context context, String url, String title, boolean showTitle) {
-        openWebView(context, url, title, showTitle);
+
+
+    // ---- web, links and actions ----
+    // (full class names here, so the areas' imports don't collide)
+
+    /** The web page screen (BrowserActivity) for {@code url}; a null title shows the page's own. */
+    public static void openBrowser(android.content.Context context, String url, String title, boolean showTitle) {
+        webStart(context, new android.content.Intent(webHost(context), com.caldevex.inschat.web.BrowserActivity.class)
+                .putExtra(com.caldevex.inschat.web.BrowserActivity.EXTRA_URL, url)
+                .putExtra(com.caldevex.inschat.web.BrowserActivity.EXTRA_TITLE, title)
+                .putExtra(com.caldevex.inschat.web.BrowserActivity.EXTRA_SHOW_TITLE, showTitle));
     }
 
-    /** A web page in the browser; the title goes along as the intent's title extra. */
+    public static void openWeb(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    public static void openWebPage(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
     public static void openWebView(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    public static void startWeb(android.content.Context context, String url, String title, boolean showTitle) {
+        openBrowser(context, url, title, showTitle);
+    }
+
+    /** A link: a web address opens in the web page screen, an app link runs its action. */
+    public static void openUrl(android.app.Activity activity, String url, String title, boolean showTitle) {
         if (android.text.TextUtils.isEmpty(url)) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse(url));
-        intent.putExtra(android.content.Intent.EXTRA_TITLE, title);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            utils.ToastUtils2.showToast(url);
+        if (jump.JumpUtil.isWebUrl(url)) {
+            openBrowser(activity, url, title, showTitle);
+        } else {
+            jump.JumpUtil.jump(activity != null ? activity
+                    : appstack.ActivityStack.getInstance().getTopActivity(), url);
         }
     }
 
-    // ---- web, links and actions ----
+    /** The user's profile screen (FriendDetailsActivity, extra "friendid"). */
+    public static void navigate(android.content.Context context, String userId) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.home.FriendDetailsActivity")
+                .putExtra("friendid", userId));
+    }
+
+    public static void open(android.content.Context context, Class<? extends android.app.Activity> page) {
+        webStart(context, new android.content.Intent(webHost(context), page));
+    }
+
+    public static void openPage(android.content.Context context, Class<? extends android.app.Activity> page) {
+        open(context, page);
+    }
+
+    public static void startPage(android.content.Context context, Class<? extends android.app.Activity> page) {
+        open(context, page);
+    }
+
+    /** {@code page} with one string extra {@code key} = {@code value}. */
+    public static void openActivityWithData(android.content.Context context,
+            Class<? extends android.app.Activity> page, String key, String value) {
+        webStart(context, new android.content.Intent(webHost(context), page).putExtra(key, value));
+    }
+
+    /** The coin recharge screen (ChargeCoinActivity). */
+    public static void checkout(android.content.Context context) {
+        webStart(context, webByName(context, "com.caldevex.apppublicmodule.module.mine.ChargeCoinActivity"));
+    }
+
+    /** The red packet screen (RedPacketDetailActivity, extra "data" = packet id). */
+    public static void openPacket(android.content.Context context, String packetId) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.login.RedPacketDetailActivity")
+                .putExtra("data", packetId));
+    }
+
+    /** The video match screen (FastVideoActivity) for room {@code roomName} in match state {@code supei}. */
+    public static void openVideoMatch(android.content.Context context, String roomName, String supei) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.fastav.FastVideoActivity")
+                .putExtra("room_id", roomName)
+                .putExtra("accepted_state", supei));
+    }
+
+    /**
+     * Signs out: ends the session here and at the IM service, closes every screen and opens the
+     * sign-in screen (TPLoginActivity, extra "logout" = 0: the user's own choice).
+     */
+    public static void logout(android.content.Context context) {
+        android.content.Context app = webHost(context).getApplicationContext();
+        api.UserSession.clear();
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).logout();
+        appstack.ActivityStack.getInstance().finishAll();
+        webStart(app, webByName(app, "com.caldevex.inschat.module.login.TPLoginActivity").putExtra("logout", 0));
+    }
+
+    /**
+     * Hands the payment {@code args} (from the payment server) to WeChat. Whether it was paid is
+     * for the server to say, not this call; a WeChat that can't be reached is told to the user.
+     */
+    public static void startWxpay(android.app.Activity activity,
+            com.dalretec.modellib.data.model.WxpayArgs args, String goCoin) {
+        com.tencent.mm.opensdk.openapi.IWXAPI api = args == null ? null
+                : com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(activity, args.appId);
+        boolean sent = false;
+        if (api != null) {
+            api.registerApp(args.appId);
+            com.tencent.mm.opensdk.modelpay.PayReq req = new com.tencent.mm.opensdk.modelpay.PayReq();
+            req.appId = args.appId;
+            req.partnerId = args.partnerId;
+            req.prepayId = args.prepayId;
+            req.packageValue = args.packageName;
+            req.nonceStr = args.nonceStr;
+            req.timeStamp = args.timestamp;
+            req.sign = args.sign;
+            sent = api.sendReq(req);
+        }
+        if (!sent) {
+            util.ToastUtils2.showMessage(activity.getString(R.string.web_wechat_unavailable));
+        }
+        bus.MessageBus.getDefault().post(new pay.ClosePayEvent());
+    }
+
+    private static android.content.Context webHost(android.content.Context context) {
+        if (context != null) {
+            return context;
+        }
+        android.app.Activity top = appstack.ActivityStack.getInstance().getTopActivity();
+        return top != null ? top : app.AppContext.getContext();
+    }
+
+    private static android.content.Intent webByName(android.content.Context context, String className) {
+        return new android.content.Intent().setClassName(webHost(context), className);
+    }
+
+    private static void webStart(android.content.Context context, android.content.Intent intent) {
+        android.content.Context host = webHost(context);
+        if (!(host instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        host.startActivity(intent);
+    }
 
     // ---- calls ----
 

@@ -31,12 +31,46 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The main tabs, in bar order.
         // ---- video tab ----
+        addTab(getString(R.string.tab_video), new com.caldevex.inschat.module.video.VideoChatFragment());
         // ---- home tabs ----
+        // One friend list per home tab of the server's config; a tab with a style (list/grid)
+        // is the styled list, otherwise the recommend list. Without a config: the recommend list.
+        app.model.RoomConfig roomConfig = config.AppConfig.getInstance().getRoomConfig();
+        java.util.List<app.model.HomeTab> homeTabs = roomConfig == null ? null : roomConfig.getEpisodes();
+        if (homeTabs == null || homeTabs.isEmpty()) {
+            addTab(getString(R.string.tab_home), com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                    com.caldevex.inschat.module.home.NewFriendListFragment.class,
+                    com.caldevex.inschat.module.home.NewFriendListFragment.newArguments(null, 2, 0), true));
+        } else {
+            for (int i = 0; i < homeTabs.size(); i++) {
+                app.model.HomeTab tab = homeTabs.get(i);
+                addTab(tab.name, android.text.TextUtils.isEmpty(tab.type)
+                        ? com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                        com.caldevex.inschat.module.home.NewFriendListFragment.class,
+                        com.caldevex.inschat.module.home.NewFriendListFragment.newArguments(tab.name, 2, i), true)
+                        : com.baseutils.baselibs.pagerfragment.BasePagerFragment.newInstance(this,
+                        com.caldevex.inschat.module.home.FriendListFragment.class,
+                        com.caldevex.inschat.module.home.FriendListFragment.buildArguments(tab.name, 2, i, tab.type), true));
+            }
+        }
         // ---- messages tab ----
+        loginIm();
+        addTab(getString(R.string.tab_messages), new com.caldevex.inschat.module.msg.MsgFragment());
         // ---- mine tab ----
+        addTab(getString(R.string.tab_mine), new com.caldevex.inschat.module.mine.MineFragment());
         if (!tabs.isEmpty()) {
             selectTab(0);
         }
+    }
+
+    /**
+     * Whether the user shows as online (answering calls, not in do-not-disturb); the mine tab
+     * sets it after the call or do-not-disturb switch was changed on the server.
+     */
+    public boolean onlineStatus = true;
+
+    public void updateOnlineStatus(boolean online) {
+        onlineStatus = online;
     }
 
     public void addTab(String title, Fragment fragment) {
@@ -66,5 +100,30 @@ public class MainActivity extends AppCompatActivity {
         }
         transaction.commitNowAllowingStateLoss();
         currentTab = index;
+    }
+
+    // ---- messages ----
+
+    /** Signs the IM in as the app's signed-in account (its user id), when not signed in yet. */
+    public void loginIm() {
+        if (api.UserSession.isLoggedIn()
+                && !api.UserSession.getUserId().equals(com.netease.nimlib.sdk.NIMClient.getCurrentAccount())) {
+            com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
+                    .login(new com.netease.nimlib.sdk.auth.LoginInfo(api.UserSession.getUserId(), api.UserSession.getToken()));
+        }
+    }
+
+    /** Shows a full-screen web message's page. */
+    public void loadWebUrl(String url) {
+        com.caldevex.inschat.BlogRouter.openUrl(this, url, null, true);
+    }
+
+    /** A server box with code 207/208: shows its error dialog over the main screen. */
+    public void handleCommonTextMsg(com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg<?> msg) {
+        if (msg.errorDialogInfo != null) {
+            new com.caldevex.inschat.dialog.ErrorCode207Dialog()
+                    .setErrorInfo(msg.errorDialogInfo)
+                    .show(getSupportFragmentManager(), null);
+        }
     }
 }

@@ -8,101 +8,96 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A number shown digit by digit (one cell per digit); a change counts up to the new number over
- * the set duration and then tells the listener; hide/show fade the given view.
+ * A gift count shown as one cell per digit ("x" then the digits); updateNumber counts from the old
+ * to the new number over the set duration, then tells the listener the change has finished.
  */
 public class GiftNumberCopyView extends LinearLayout {
 
     public interface OnNumberChangeListener {
-        /** The number reached its new value. */
         void onChangeFinished();
 
-        /** The view was hidden. */
         void onHidden();
     }
 
-    private LinearLayout.LayoutParams cellParams;
-    private long durTime = 300;
+    private LinearLayout.LayoutParams mLayoutParams;
+    private long durTime;
     private int changeType;
-    private OnNumberChangeListener listener;
-    private int number;
+    private OnNumberChangeListener changeListener;
 
     public GiftNumberCopyView(Context context) {
-        super(context);
-        setOrientation(HORIZONTAL);
+        this(context, null);
     }
 
     public GiftNumberCopyView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
-    /** Size of each digit cell. */
     public void setmLayoutParams(LinearLayout.LayoutParams params) {
-        this.cellParams = params;
+        this.mLayoutParams = params;
     }
 
-    /** Milliseconds a change takes. */
     public void setDurTime(long durTime) {
         this.durTime = durTime;
     }
 
-    /** 1 counts up from the old number, 0 shows the new number at once. */
     public void setChangeType(int changeType) {
         this.changeType = changeType;
     }
 
-    public void setChangeListener(OnNumberChangeListener listener) {
-        this.listener = listener;
-    }
-
-    public int getNumber() {
-        return number;
-    }
-
-    /** Changes the number from {@code from} to {@code to}. */
-    public void updateNumber(int from, final int to) {
-        number = changeType == 1 ? from : to;
-        render(number);
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                number = to;
-                render(to);
-                if (listener != null) {
-                    listener.onChangeFinished();
-                }
-            }
-        }, durTime);
-    }
-
-    private void render(int value) {
-        removeAllViews();
-        for (char c : String.valueOf(value).toCharArray()) {
-            TextView cell = new TextView(getContext());
-            cell.setGravity(Gravity.CENTER);
-            cell.setText(String.valueOf(c));
-            addView(cell, cellParams != null ? new LinearLayout.LayoutParams(cellParams)
-                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        }
+    public void setChangeListener(OnNumberChangeListener changeListener) {
+        this.changeListener = changeListener;
     }
 
     public void show(View view) {
-        view.animate().cancel();
-        view.setAlpha(1f);
         view.setVisibility(VISIBLE);
     }
 
-    /** Fades {@code view} out over the set duration, then hides it and tells the listener. */
-    public void hide(final View view) {
-        view.animate().alpha(0f).setDuration(durTime).withEndAction(new Runnable() {
-            @Override
-            public void run() {
-                view.setVisibility(GONE);
-                if (listener != null) {
-                    listener.onHidden();
-                }
+    public void hide(View view) {
+        view.setVisibility(GONE);
+        if (changeListener != null) {
+            changeListener.onHidden();
+        }
+    }
+
+    /**
+     * Shows the count {@code to} (up from {@code from}); the listener hears the change finish once
+     * it has stood for the set duration, and a new call restarts that wait.
+     */
+    public void updateNumber(int from, int to) {
+        removeCallbacks(finish);
+        showNumber(to);
+        if (to != from) {
+            setScaleX(1.3f);
+            setScaleY(1.3f);
+            animate().scaleX(1f).scaleY(1f).setDuration(durTime).start();
+        }
+        postDelayed(finish, durTime);
+    }
+
+    private final Runnable finish = this::finished;
+
+    private void finished() {
+        if (changeListener != null) {
+            changeListener.onChangeFinished();
+        }
+    }
+
+    private void showNumber(int number) {
+        String text = "x" + number;
+        removeAllViews();
+        for (int i = 0; i < text.length(); i++) {
+            TextView cell = new TextView(getContext());
+            cell.setGravity(Gravity.CENTER);
+            cell.setIncludeFontPadding(false);
+            cell.setTextColor(0xFFFF4081);
+            cell.setText(String.valueOf(text.charAt(i)));
+            if (mLayoutParams != null) {
+                addView(cell, new LinearLayout.LayoutParams(mLayoutParams));
+            } else {
+                addView(cell);
             }
-        }).start();
+        }
     }
 }
