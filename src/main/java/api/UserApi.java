@@ -103,10 +103,14 @@ public final class UserApi {
     }
 
     /**
-     * The signed-in user's profile as last loaded, or null when nobody is signed in or it was not
-     * loaded yet.
+     * The signed-in user's profile as last loaded (by the mine tab's data.UserManager, else by
+     * {@link #getSelfProfile}), or null when nobody is signed in or it was not loaded yet.
      */
     public static app.model.UserProfile3 getCurrentUser() {
+        app.model.UserProfile3 own = data.UserManager.getCurrentUser();
+        if (own != null) {
+            return own;
+        }
         app.model.UserProfile3 user = currentUser;
         return user != null && UserSession.isLoggedIn() && user.getLink() != null
                 && user.getLink().equals(UserSession.getUserId()) ? user : null;

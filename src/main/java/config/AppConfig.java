@@ -52,7 +52,6 @@ public class AppConfig {
 
     // ---- profile ----
     private volatile boolean reviewing;
-    private final java.util.Map<String, app.model.UserCard> userCards = new java.util.HashMap<>();
     private volatile com.dalretec.modellib.data.model.FlowerPopInfo flowerPopInfo;
 
     /** True while the app runs in store-review mode (prices are then hidden). */
@@ -60,13 +59,36 @@ public class AppConfig {
         return reviewing;
     }
 
-    /** The card kept for {@code userId} for a quick first render of a profile, or null. */
-    public synchronized app.model.UserCard getUserCard(String userId) {
-        return userId == null ? null : userCards.get(userId);
+    /**
+     * The card the list stored (in Realm) when {@code userId}'s page was opened from it, for a
+     * quick first render of the page; the latest one, or null.
+     */
+    public app.model.UserCard getUserCard(String userId) {
+        if (userId == null) {
+            return null;
+        }
+        java.util.List<app.model.UserCard> cards = io.realm.Realm.getDefaultInstance().allObjects(app.model.UserCard.class);
+        for (int i = cards.size() - 1; i >= 0; i--) {
+            app.model.UserCard card = cards.get(i);
+            if (userId.equals(card.userId) || userId.equals(card.getLink())) {
+                return card;
+            }
+        }
+        return null;
     }
 
-    public synchronized void removeUserCard(String userId) {
-        userCards.remove(userId);
+    /** Drops the stored cards of {@code userId}. */
+    public void removeUserCard(final String userId) {
+        if (userId == null) {
+            return;
+        }
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (app.model.UserCard card : realm.allObjects(app.model.UserCard.class)) {
+                if (userId.equals(card.userId) || userId.equals(card.getLink())) {
+                    card.deleteFromRealm();
+                }
+            }
+        });
     }
 
     /** The saved flower-sending confirm settings, or null. */

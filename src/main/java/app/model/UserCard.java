@@ -539,7 +539,7 @@ public class UserCard
 
     /** The top-right tag icons (verification badges). */
     public RealmList<IconInfo> getFlag2Icons() {
-        return tagsTopRight;
+        return tagsTopRight != null ? tagsTopRight : new RealmList<>();
     }
 
     /** The user's own page (its id), which a tap on the card opens. */

@@ -130,15 +130,9 @@ public final class BlogRouter {
 
     // ---- profile ----
 
-    /** The profile screen of {@code userId}. */
+    /** The profile screen of {@code userId} (see {@link #openProfile}). */
     public static void startFriendDetail(android.content.Context context, String userId) {
-        android.content.Intent intent = new android.content.Intent();
-        intent.setClassName(context, "com.caldevex.inschat.module.home.FriendDetailsActivity");
-        intent.putExtra("friendid", userId);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        openProfile(context, userId);
     }
 
     /** The profile screen of {@code userId} (the same screen as {@link #startFriendDetail}). */

@@ -5,20 +5,27 @@ import static com.caldevex.inschat.profile.ProfileTestSupport.idleUntil;
 import static com.caldevex.inschat.profile.ProfileTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.caldevex.inschat.R;
+import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.FriendDetailsActivity;
+import com.caldevex.inschat.module.home.NewFriendListFragment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -26,8 +33,8 @@ import java.util.Map;
 import api.UserApi;
 
 /**
- * A user's page, opened the way the home list opens it (by class name with "friendid"), shows
- * the profile the server holds; follow and unfollow there show in the server's follow list.
+ * From the start: the home list's tap on a user opens the user's page, which shows the profile
+ * the server holds; follow and unfollow there show in the server's follow list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePageTest {
@@ -36,16 +43,31 @@ public class ProfilePageTest {
     public void profilePageShowsServerProfileAndFollowsAndUnfollows() throws Exception {
         String friend = signIn("13910000021");
         String me = signIn("13910000022");
-        assertNotNull(await(UserApi.getSelfProfile(me)));
+        NIMClient.getService(AuthService.class).login(new LoginInfo(me, "t"));
+        assertNotNull(await(data.UserManager.loadCurrentUser()));
 
-        Intent intent = new Intent();
-        intent.setClassName(RuntimeEnvironment.getApplication(), "com.caldevex.inschat.module.home.FriendDetailsActivity");
-        intent.putExtra("friendid", friend);
-        Activity started = (Activity) Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        FriendDetailsActivity page = (FriendDetailsActivity) started;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewFriendListFragment list = null;
+        for (int i = 0; i < main.tabs.size(); i++) {
+            if (main.tabs.get(i) instanceof NewFriendListFragment) {
+                main.selectTab(i);
+                list = (NewFriendListFragment) main.tabs.get(i);
+            }
+        }
+        NewFriendListFragment home = list;
+        idleUntil(() -> home.adapter != null && indexOf(home, friend) >= 0);
+        int position = home.adapter.getHeaderLayoutCount() + indexOf(home, friend);
+        RecyclerView rv = home.mFriendRecycleView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.scrollToPosition(position);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(FriendDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+        FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class, opened).setup().get();
         idleUntil(() -> page.friendProfile != null && !page.loadingDialog.isShowing());
-
         assertEquals("User" + friend, ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         Button follow = page.findViewById(R.id.btn_follow);
         assertEquals("Follow", follow.getText().toString());
@@ -60,5 +82,14 @@ public class ProfilePageTest {
         follow.performClick();
         idleUntil(() -> "Follow".contentEquals(follow.getText()));
         assertEquals(0, ((List<?>) await(UserApi.getFollowList(0))).size());
+    }
+
+    private static int indexOf(NewFriendListFragment home, String userId) {
+        for (int i = 0; i < home.adapter.getData().size(); i++) {
+            if (userId.equals(home.adapter.getData().get(i).user.userId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
