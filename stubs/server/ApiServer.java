@@ -107,6 +107,7 @@ public final class ApiServer {
             new PayArea(),
             new MatchArea(),
             new HomeArea(),
+            new LoginArea(),
     };
 
     private ApiServer() {

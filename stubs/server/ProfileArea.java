@@ -15,11 +15,11 @@ import java.util.Map;
 /**
  * gift/send (userid, giftid, num): the signed-in user sends a gift of the catalogue; costs
  * price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
- * received, newest first. user/profile (userid, none for oneself): the profile page (user/info's
+ * received, newest first. user/page (userid, none for oneself): the profile page (user/info's
  * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello").
  * user/block, user/unblock (userid): the signed-in user's blacklist. user/report (userid, code).
  * greet/send (userid, time): a greeting, once per pair (code 205 after). user/wechat (userid):
- * the WeChat-code check. config/room: the room configuration.
+ * the WeChat-code check. app/config: the app's configuration.
  * <p>
  * {@link #addAlbumEntry} and {@link #setAvatarVideo} enter a user's photos and videos (the upload
  * screens are not in the build).
@@ -107,21 +107,22 @@ public final class ProfileArea implements ApiServer.Area {
                 return sendGift(p, me);
             case "gift/wall":
                 return giftWall(p);
-            case "user/profile":
+            case "user/page":
                 return profile(p, me);
-            case "user/block":
-            case "user/unblock":
-            case "user/report":
-            case "greet/send":
-            case "user/wechat":
-                return towardUser(path, p, me);
-            case "config/room": {
+            case "app/config": {
+                // The app's configuration: level badges are not shown on profiles.
                 JsonObject config = new JsonObject();
                 JsonObject live = new JsonObject();
                 live.addProperty("grade_show", 0);
                 config.add("config", live);
                 return ApiServer.ok(config);
             }
+            case "user/block":
+            case "user/unblock":
+            case "user/report":
+            case "greet/send":
+            case "user/wechat":
+                return towardUser(path, p, me);
             default:
                 return null;
         }

@@ -1,5 +1,9 @@
 package api;
 
+import app.model.RoomConfig;
+import callback.ResultCallback;
+import request.ApiCall;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,12 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.model.RoomConfig;
-import config.AppConfig;
-import recommend.RecommendItem;
-import request.ApiCall;
-
-/** Plain file transfers beside the API calls. */
+/** The app's configuration from the server, and plain file transfers beside the API calls. */
 public final class RoomApiClient {
 
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder()
@@ -30,22 +29,32 @@ public final class RoomApiClient {
             .readTimeout(30, TimeUnit.SECONDS)
             .build();
 
+    private static final RoomApiClient INSTANCE = new RoomApiClient();
+
     private RoomApiClient() {
     }
-
-    // ---- profile ----
-    private static final RoomApiClient INSTANCE = new RoomApiClient();
 
     public static RoomApiClient getInstance() {
         return INSTANCE;
     }
 
-    /** Fetches the room configuration; a fetched one is kept in AppConfig and RecommendItem. */
+    /** Loads the configuration and hands it to {@code callback}. */
+    public void loadConfig(ResultCallback<RoomConfig> callback) {
+        ApiCall.<RoomConfig>post("app/config", RoomConfig.class)
+                .subscribe(callback);
+    }
+
+    // ---- profile ----
+
+    /**
+     * Fetches the configuration (as {@link #loadConfig}) and keeps it in AppConfig and
+     * RecommendItem before {@code callback} hears it.
+     */
     public <O extends Observer<? super RoomConfig>> O request(O callback) {
-        return ApiCall.<RoomConfig>post("config/room", RoomConfig.class)
+        return ApiCall.<RoomConfig>post("app/config", RoomConfig.class)
                 .onResult(roomConfig -> {
-                    AppConfig.getInstance().saveRoomConfig(roomConfig);
-                    RecommendItem.getInstance().setData(roomConfig);
+                    config.AppConfig.getInstance().saveRoomConfig(roomConfig);
+                    recommend.RecommendItem.getInstance().setData(roomConfig);
                 })
                 .request(callback);
     }

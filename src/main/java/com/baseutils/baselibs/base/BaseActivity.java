@@ -24,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
     public TitleLayout titleLayout;
     public View contentView;
     public Unbinder unbinder;
-    /** Whether the status bar text is dark; screens with a dark or picture header set it false. */
+    /** Dark status-bar text; a screen over a dark or translucent bar clears it in getContentViewId. */
     public boolean isStatusBarTextBlack = true;
 
     @Override
