@@ -108,6 +108,7 @@ public final class ApiServer {
             new MatchArea(),
             new HomeArea(),
             new LoginArea(),
+            new FastCallArea(), // calls
     };
 
     private ApiServer() {
