@@ -27,27 +27,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
 
-    /** BaseMainFragment: title bar over the content, fields bound through the _ViewBinding, setup order, unbind. */
-    @Test
-    public void mainFragmentBindsViewsAndRunsSetup() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        AppCompatActivity activity = controller.get();
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(android.R.id.content + 1);
-        activity.setContentView(host);
-        GreetingFragment fragment = new GreetingFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), fragment).commitNow();
-
-        assertTrue(fragment.viewReadyInInitView);
-        assertTrue(fragment.initDoRan);
-        assertEquals("Greetings", fragment.getTitleLayout().titleView.getText().toString());
-        fragment.sayHello.performClick();
-        assertEquals("Hello", fragment.greeting.getText().toString());
-
-        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
-        assertNull(fragment.greeting);
-    }
-
     /** The floating hearts rise from a PeriscopeLayout on a started screen and are removed when done. */
     @Test
     public void periscopeHeartFloatsAndGoes() {

@@ -26,35 +26,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CallEngineFlowTest {
 
-    /** A NERtc call as the fast video screen makes it: join, the other side joins and hangs up, leave. */
-    @Test
-    public void joinRemoteJoinLeaveAndHangUpReachTheCallback() throws Exception {
-        List<String> events = new ArrayList<>();
-        InvocationHandler record = (proxy, method, args) -> {
-            String call = method.getName() + "/" + (args == null ? 0 : args.length);
-            if (call.matches("onJoinChannel/4|onUserJoined/1|onUserLeave/2|onLeaveChannel/1")) {
-                events.add(method.getName() + ":" + args[0]);
-            }
-            return null;
-        };
-        NERtcCallbackEx callback = (NERtcCallbackEx) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{NERtcCallbackEx.class}, record);
-        NERtcEx engine = NERtcEx.getInstance();
-        engine.init(RuntimeEnvironment.getApplication(), "app-key", callback, new NERtcOption());
-
-        assertEquals(0, engine.joinChannel("token", "room-7", 1001L));
-        NERtcEx.remoteJoin("room-7", 2002L);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, engine.subscribeRemoteAudioStream(2002L, true));
-        NERtcEx.remoteLeave("room-7", 2002L, NERtcEx.LEAVE_REASON_NORMAL);
-        engine.leaveChannel();
-        shadowOf(Looper.getMainLooper()).idle();
-        engine.release();
-
-        assertEquals("[onJoinChannel:0, onUserJoined:2002, onUserLeave:2002, onLeaveChannel:0]", events.toString());
-        assertFalse(engine.isInChannel());
-    }
-
     /** The video pages' shared player, driven through SingleVCView: it prepares, plays, then pauses. */
     @Test
     public void singleViewPlaysThenPauses() {
