@@ -5,6 +5,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import live.ControllerListResult;
+import live.OnlineRankResponse;
+import net.BaseResponse;
+
 import request.ApiCall;
 
 /** Calls of the video and live screens. Each method returns an {@link ApiCall}. */
@@ -21,5 +25,53 @@ public final class LiveApi {
     public static ApiCall<List<UserVideoEntity>> getVideoList(String offset, String limit, String type) {
         return ApiCall.post("video/list", new TypeToken<List<UserVideoEntity>>() {
         }.getType(), "offset", offset, "limit", limit, "type", type);
+    }
+
+    // ---- live: ranks, links, controllers ----
+
+    /** The signed-in host's room controllers (as {@code items}). */
+    public static ApiCall<ControllerListResult> getControllerList() {
+        return ApiCall.post("live/controller/list", ControllerListResult.class);
+    }
+
+    /** Takes {@code userId} off the signed-in host's controllers. */
+    public static ApiCall<BaseResponse> removeController(String userId) {
+        return ApiCall.post("live/controller/remove", BaseResponse.class, "userid", userId);
+    }
+
+    /**
+     * Gift senders to chat room {@code msgRoomId}, most coins first, for rank key
+     * {@code type} (daily, weekly, total), a page of 20 from {@code offset}.
+     */
+    public static ApiCall<ControllerListResult> getRoomRank(String msgRoomId, String type, int offset) {
+        return ApiCall.post("live/rank/room", ControllerListResult.class, "msgroomid", msgRoomId,
+                "type", type, "offset", String.valueOf(offset));
+    }
+
+    /**
+     * Gift senders to {@code userId}, most coins first (only gifts sent in live {@code liveId}
+     * when it is given; {@code p2p} 1: gifts outside rooms count too).
+     */
+    public static ApiCall<ControllerListResult> getUserRank(String type, String userId, int offset, String liveId, int p2p) {
+        return ApiCall.post("live/rank/user", ControllerListResult.class, "type", type, "userid", userId,
+                "offset", String.valueOf(offset), "liveid", liveId, "p2p", String.valueOf(p2p));
+    }
+
+    /** The users now in room {@code roomId}, most coins given in it first. */
+    public static ApiCall<OnlineRankResponse> getOnlineRank(int offset, String roomId, String liveId) {
+        return ApiCall.post("live/rank/online", OnlineRankResponse.class, "offset", String.valueOf(offset),
+                "roomid", roomId, "liveid", liveId);
+    }
+
+    /** The link (连麦) requests to the signed-in host, a page of 20 from {@code offset}. */
+    public static ApiCall<ControllerListResult> getLinkRank(int offset) {
+        return ApiCall.post("live/rank/link", ControllerListResult.class, "offset", String.valueOf(offset));
+    }
+
+    /** The host {@code hostId} agrees to link {@code linkUserId} on voice channel {@code voiceId}. */
+    public static ApiCall<BaseResponse> agreeLink(String type, String liveId, String hostId, String linkUserId,
+                                                  String voiceId, int mode) {
+        return ApiCall.post("live/link/agree", BaseResponse.class, "type", type, "liveid", liveId,
+                "userid", hostId, "linkuserid", linkUserId, "voiceid", voiceId, "mode", String.valueOf(mode));
     }
 }

@@ -27,9 +27,9 @@ import com.dalretec.modellib.data.model.live.LiveRankEnum;
 
 import java.util.List;
 
-import model.ControllerListResult;
-import model.OnlineRankResponse;
-import model.RankItem;
+import live.ControllerListResult;
+import live.OnlineRankResponse;
+import live.RankItem;
 
 /**
  * 榜单View

@@ -30,7 +30,7 @@ import com.caldevex.inschat.agroom.view.DiceAnimView;
 import com.caldevex.inschat.module.audio.WaveView;
 import com.netease.nim.uikit.rabbit.custommsg.msg.LiveDiceMsg;
 
-import manager.UserManager;
+import data.UserManager;
 
 import image.ImageLoader;
 

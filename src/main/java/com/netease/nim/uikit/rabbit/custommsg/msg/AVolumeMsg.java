@@ -1,15 +1,14 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
-
 import java.util.List;
 
-/** Custom message "avolume". */
+import voice.VolumeReport;
+
+/** Custom message "avolume": the speakers' volumes in a room. */
 public class AVolumeMsg extends BaseCustomMsg {
     public static final String CMD = "avolume";
 
-    /** VolumeReport JSON rows */
-    public List<JsonObject> usersReport;
+    public List<VolumeReport> usersReport;
 
     public AVolumeMsg() {
         super(CMD);
