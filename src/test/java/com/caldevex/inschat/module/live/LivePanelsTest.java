@@ -20,6 +20,9 @@ import com.caldevex.inschat.module.live.view.LiveTop4SeatView;
 import com.caldevex.inschat.module.live.view.LiveTopSeatView;
 import com.dalretec.modellib.data.model.live.LiveCommonInfo;
 import com.google.gson.reflect.TypeToken;
+import com.baseutils.baselibs.utils.PropertiesUtil;
+import com.netease.nim.uikit.business.session.activity.PersonalInfoDialog;
+import com.netease.nim.uikit.rabbit.custommsg.msg.AVolumeMsg;
 import com.netease.nim.uikit.rabbit.custommsg.msg.LiveDiceMsg;
 
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -43,6 +47,7 @@ import net.BaseResponse;
 import net.ResultCallback;
 import request.ApiCall;
 import seat.SeatInfo;
+import voice.VolumeReport;
 
 /**
  * The live room panels (rank dialog, top seats, controller list) from the started app, on ranks,
@@ -178,6 +183,16 @@ public class LivePanelsTest {
         assertEquals(View.VISIBLE, top.seatViews.get(0).tvSeatOption.getVisibility());
         assertEquals(View.GONE, top.seatViews.get(1).tvSeatOption.getVisibility());
 
+        // A volume report ripples the speaking seat only.
+        AVolumeMsg volume = new AVolumeMsg();
+        VolumeReport report = new VolumeReport();
+        report.userId = senders.get(1);
+        report.volume = 50;
+        volume.usersReport = Collections.singletonList(report);
+        top.updateVolume(volume);
+        assertEquals(1, top.seatViews.get(0).waveView.getWaveCount());
+        assertEquals(0, top.seatViews.get(1).waveView.getWaveCount());
+
         LiveDiceMsg dice = new LiveDiceMsg();
         dice.from = senders.get(2);
         dice.value = 5;
@@ -219,5 +234,59 @@ public class LivePanelsTest {
         List<RankItem> onServer = await(LiveApi.getControllerList()).items;
         assertEquals(1, onServer.size());
         assertEquals(second, onServer.get(0).userId);
+    }
+
+    @Test
+    public void audienceAndLinkPagesOpenUserCardAndAgreeLink() throws Exception {
+        String host = SignIn.as("13700000400");
+        String viewer = SignIn.as("13700000401");
+        await(ApiCall.<BaseResponse>post("live/room/enter", BaseResponse.class, "roomid", "room-link"));
+        gift(host, 40, "room-link");
+        await(ApiCall.<BaseResponse>post("live/link/apply", BaseResponse.class, "userid", host, "voiceid", "v9"));
+
+        MainActivity main = startAs("13700000400");
+        LiveCommonInfo info = new LiveCommonInfo();
+        info.userId = host;
+        info.roomId = "room-link";
+        info.liveId = "live-1";
+        LiveRankDialog.showRankDialog(main, LiveRankDialog.TYPE_ONLINE_AND_LINK, info, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveRankDialog dialog = (LiveRankDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveRankDialog).findFirst().get();
+        assertEquals(View.GONE, dialog.tv_title.getVisibility());
+        assertEquals(1, dialog.vp_list.getCurrentItem());
+
+        // The audience page: a tap on a row opens that user's card.
+        LiveRankView audience = (LiveRankView) dialog.tabViews.get(0);
+        waitFor(() -> audience.adapter.getData().size() == 1);
+        assertEquals(40, audience.adapter.getData().get(0).value);
+        RecyclerView rv = audience.rv_rank;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1000);
+        rv.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalInfoDialog card = (PersonalInfoDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalInfoDialog).findFirst().get();
+        assertEquals(viewer, card.friendId);
+        waitFor(() -> ("User" + viewer).equals(card.tvNick.getText().toString()));
+
+        // The link page: agreeing links the waiting viewer and closes the dialog.
+        LiveRankView linkPage = (LiveRankView) dialog.tabViews.get(1);
+        waitFor(() -> linkPage.adapter.getData().size() == 1);
+        RecyclerView links = linkPage.rv_rank;
+        links.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        links.layout(0, 0, 1080, 1000);
+        TextView agree = links.getChildAt(0).findViewById(R.id.btn_del);
+        assertEquals("Agree", agree.getText().toString());
+        agree.performClick();
+        waitFor(() -> !dialog.isAdded());
+        assertEquals("v9", PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.LIVING_VOICE_ID, null));
+        int status = 0;
+        for (int i = 0; i < 50 && status != 1; i++) {
+            status = await(LiveApi.getLinkRank(0)).list.get(0).status;
+        }
+        assertEquals(1, status);
     }
 }
