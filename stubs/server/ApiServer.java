@@ -109,6 +109,7 @@ public final class ApiServer {
             new HomeArea(),
             new LoginArea(),
             new FastCallArea(), // calls
+            new LiveArea(), // live
     };
 
     private ApiServer() {

@@ -148,6 +148,7 @@ public final class ProfileArea implements ApiServer.Area {
         me.balance -= cost;
         received.computeIfAbsent(to.userId, k -> new ArrayList<>())
                 .add(new Received(nextId++, p.get("giftid"), me.userId, num));
+        LiveArea.recordGift(me.userId, to.userId, cost, p.get("room"));
         return ApiServer.ok(null);
     }
 
