@@ -14,11 +14,10 @@ import java.util.Map;
  * praises, praised, comments, blog_comment, isfollowed, lasttime). blog/post (content,
  * pictures: comma-separated urls) refuses a post with neither; blog/list (type, offset) pages 20
  * newest first ("follow": only followed authors); blog/praise (blogid) counts once per user;
- * blog/comment (blogid, content, replyid) adds a comment; blog/detail (blogid) is the blog with
+ * blog/comment (blogid, comment, replyid) adds a comment; blog/detail (blogid) is the blog with
  * its comments; blog/flower (blogid) sends a flower and answers the blog's flower count;
  * blog/delete (blogid) removes the caller's own blog; blog/hot the most praised
- * (none without praises); blog/blacklist/add|remove (userid) hides or shows a user's blogs in the
- * caller's lists; blog/report (userid, reason) records a report.
+ * (none without praises).
  */
 final class BlogArea implements ApiServer.Area {
 
@@ -55,10 +54,7 @@ final class BlogArea implements ApiServer.Area {
     }
 
     private static final List<Blog> blogs = new ArrayList<>();
-    /** Each user's blacklisted user ids. */
-    private static final Map<String, LinkedHashSet<String>> blacklists = new java.util.HashMap<>();
-    /** Reports as "reporter reported reason". */
-    static final List<String> reports = new ArrayList<>();
+
     private static int nextId = 1;
 
     @Override
@@ -70,22 +66,6 @@ final class BlogArea implements ApiServer.Area {
                 return list(p, me);
             case "blog/hot":
                 return hot(me);
-            case "blog/blacklist/add":
-            case "blog/blacklist/remove":
-            case "blog/report": {
-                String other = p.get("userid");
-                if (ApiServer.usersById.get(other) == null) {
-                    return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
-                }
-                if (path.equals("blog/report")) {
-                    reports.add(me.userId + " " + other + " " + p.get("reason"));
-                } else if (path.endsWith("add")) {
-                    blacklists.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).add(other);
-                } else {
-                    blacklists.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).remove(other);
-                }
-                return ApiServer.ok(null);
-            }
             case "blog/praise":
             case "blog/flower":
             case "blog/comment":
@@ -109,7 +89,7 @@ final class BlogArea implements ApiServer.Area {
                 blog.flowers++;
                 return ApiServer.ok(new com.google.gson.JsonPrimitive(String.valueOf(blog.flowers)));
             case "blog/comment": {
-                String content = p.get("content");
+                String content = p.get("comment");
                 if (ApiServer.isEmpty(content) || content.trim().isEmpty()) {
                     return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Comment is empty");
                 }
@@ -152,7 +132,6 @@ final class BlogArea implements ApiServer.Area {
         for (int i = blogs.size() - 1; i >= 0 && page.size() < PAGE_SIZE; i--) {
             Blog blog = blogs.get(i);
             if (followOnly && !me.follows.contains(blog.userId)) continue;
-            if (blacklists.getOrDefault(me.userId, new LinkedHashSet<>()).contains(blog.userId)) continue;
             if (seen++ >= offset) page.add(entity(blog, me, false));
         }
         return ApiServer.ok(page);

@@ -17,4 +17,13 @@ public final class Analytics {
     public static void onEvent(Context context, String event) {
         logEvent(context, event);
     }
+
+    // ---- profile: a page viewed, an event by the profile screen's names ----
+    public static void trackPage(String page) {
+        LogUtils.d("page: " + page);
+    }
+
+    public static void trackEvent(Context context, String event) {
+        logEvent(context, event);
+    }
 }

@@ -1,5 +1,8 @@
 package api;
 
+import java.util.List;
+
+import app.model.GiftInfo2;
 import net.BaseResponse;
 import request.ApiCall;
 
@@ -17,8 +20,33 @@ public final class BlogApi {
         return UserApi.unfollow(userId);
     }
 
-    /** The signed-in user's loaded profile, or null. */
+    /** The first {@code limit} gifts of {@code userId}'s gift wall from {@code offset}. */
+    public static ApiCall<List<GiftInfo2>> getGiftList(String userId, int limit, int offset) {
+        return GiftApiClient.getGifts(userId, limit, offset);
+    }
+
+    // ---- profile ----
+
+    /** The signed-in user's profile as last loaded (see {@link UserApi#getCurrentUser()}). */
     public static app.model.UserProfile3 getCurrentUser() {
         return UserApi.getCurrentUser();
+    }
+
+    /** The blog {@code blogId} in full. */
+    public static ApiCall<com.google.gson.JsonElement> getDetail(String blogId) {
+        return ApiCall.post("blog/detail", com.google.gson.JsonElement.class, "blogid", blogId);
+    }
+
+    public static ApiCall<BaseResponse> praise(String blogId) {
+        return ApiCall.post("blog/praise", BaseResponse.class, "blogid", blogId);
+    }
+
+    public static ApiCall<BaseResponse> delete(String blogId) {
+        return ApiCall.post("blog/delete", BaseResponse.class, "blogid", blogId);
+    }
+
+    /** Sends a flower to blog {@code blogId}; the answer is its new flower count. */
+    public static ApiCall<String> sendFlower(String blogId) {
+        return ApiCall.post("blog/flower", String.class, "blogid", blogId);
     }
 }

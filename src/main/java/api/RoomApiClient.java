@@ -44,6 +44,21 @@ public final class RoomApiClient {
                 .subscribe(callback);
     }
 
+    // ---- profile ----
+
+    /**
+     * Fetches the configuration (as {@link #loadConfig}) and keeps it in AppConfig and
+     * RecommendItem before {@code callback} hears it.
+     */
+    public <O extends Observer<? super RoomConfig>> O request(O callback) {
+        return ApiCall.<RoomConfig>post("app/config", RoomConfig.class)
+                .onResult(roomConfig -> {
+                    config.AppConfig.getInstance().saveRoomConfig(roomConfig);
+                    recommend.RecommendItem.getInstance().setData(roomConfig);
+                })
+                .request(callback);
+    }
+
     /**
      * Downloads {@code url} into the file {@code path}; the callback's onComplete comes once the
      * file is written (on the main thread), onError on any failure (no file is left then).

@@ -94,6 +94,52 @@ public final class UserApi {
         return ApiCall.post("user/balance", Long.class);
     }
 
+    // ---- profile ----
+
+    /** The signed-in user's own profile, as the last {@link #getSelfProfile} answered; or null. */
+    private static volatile app.model.UserProfile3 currentUser;
+
+    /** {@code userId}'s profile page: the profile with album, avatar video and blacklist flag. */
+    public static ApiCall<app.model.UserProfile3> getProfile(String userId) {
+        return ApiCall.post("user/page", app.model.UserProfile3.class, "userid", userId);
+    }
+
+    /** The signed-in user's own profile page; it becomes {@link #getCurrentUser()}. */
+    public static ApiCall<app.model.UserProfile3> getSelfProfile(String userId) {
+        return ApiCall.<app.model.UserProfile3>post("user/page", app.model.UserProfile3.class, "userid", userId)
+                .onResult(profile -> currentUser = profile);
+    }
+
+    /**
+     * The signed-in user's profile as last loaded (by the mine tab's data.UserManager, sign-in's
+     * {@link #getCurrentProfile}, else {@link #getSelfProfile}), or null when nobody is signed in or it was not loaded yet.
+     */
+    public static app.model.UserProfile3 getCurrentUser() {
+        app.model.UserProfile3 own = data.UserManager.getCurrentUser();
+        if (own == null) {
+            own = getCurrentProfile();
+        }
+        if (own != null && own.getLink() != null && own.getLink().equals(UserSession.getUserId())) {
+            return own;
+        }
+        app.model.UserProfile3 user = currentUser;
+        return user != null && UserSession.isLoggedIn() && user.getLink() != null
+                && user.getLink().equals(UserSession.getUserId()) ? user : null;
+    }
+
+    /** Reports {@code userId} for reason {@code code} (see app.model.ReportReason). */
+    public static ApiCall<BaseResponse> report(String userId, int code) {
+        return ApiCall.post("user/report", BaseResponse.class, "userid", userId, "code", String.valueOf(code));
+    }
+
+    /**
+     * Whether the signed-in user may see {@code userId}'s WeChat code: "wxStatus" 10000 with a
+     * tip, 10002/10003 with a popup, or safety tips to read first.
+     */
+    public static ApiCall<app.model.SafetyCheck> checkSafety(String userId) {
+        return ApiCall.post("user/wechat", app.model.SafetyCheck.class, "userid", userId);
+    }
+
     /**
      * A video match room for the signed-in user ({@code userId}: a wanted partner, none for any):
      * "room_name" and its match state "supei".
@@ -193,10 +239,5 @@ public final class UserApi {
     public static ApiCall<UserUpdateResp> updateBodyInfo(String signText, String height, String weight) {
         return ApiCall.post("user/bodyinfo", UserUpdateResp.class, "signtext", signText,
                 "height", height, "weight", weight);
-    }
-
-    /** The signed-in user's loaded profile (see data.UserManager), or null. */
-    public static app.model.UserProfile3 getCurrentUser() {
-        return data.UserManager.getCurrentUser();
     }
 }

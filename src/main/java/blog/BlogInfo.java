@@ -13,11 +13,11 @@ public class BlogInfo extends RealmObject {
     @SerializedName("picture")
     public String picture;
 
-    /** The user's blogs, on a profile ("blogs"). */
-    @SerializedName("blogs")
+    // ---- profile: a profile's blogs ("list") ----
+    @SerializedName("list")
     public io.realm.RealmList<com.dalretec.modellib.data.model.dynamic.DynamicModel> blogs;
 
-    public java.util.List<com.dalretec.modellib.data.model.dynamic.DynamicModel> getBlogs() {
+    public io.realm.RealmList<com.dalretec.modellib.data.model.dynamic.DynamicModel> getBlogs() {
         return blogs;
     }
 }

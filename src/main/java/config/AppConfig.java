@@ -50,19 +50,57 @@ public class AppConfig {
         return settingEnabled;
     }
 
-    // ---- blogs ----
+    // ---- profile ----
+    private volatile boolean reviewing;
+    private volatile com.dalretec.modellib.data.model.FlowerPopInfo flowerPopInfo;
 
-    private static final String KEY_FLOWER_POP_INFO = "flower_pop_info";
+    /** True while the app runs in store-review mode (prices are then hidden). */
+    public boolean isReviewing() {
+        return reviewing;
+    }
 
-    /** The stored flower-popup choices (FlowerPopInfo), or null when none was saved yet. */
+    /**
+     * The card the list stored (in Realm) when {@code userId}'s page was opened from it, for a
+     * quick first render of the page; the latest one, or null.
+     */
+    public app.model.UserCard getUserCard(String userId) {
+        if (userId == null) {
+            return null;
+        }
+        java.util.List<app.model.UserCard> cards = io.realm.Realm.getDefaultInstance().allObjects(app.model.UserCard.class);
+        for (int i = cards.size() - 1; i >= 0; i--) {
+            app.model.UserCard card = cards.get(i);
+            if (userId.equals(card.userId) || userId.equals(card.getLink())) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the stored cards of {@code userId}. */
+    public void removeUserCard(final String userId) {
+        if (userId == null) {
+            return;
+        }
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (app.model.UserCard card : realm.allObjects(app.model.UserCard.class)) {
+                if (userId.equals(card.userId) || userId.equals(card.getLink())) {
+                    card.deleteFromRealm();
+                }
+            }
+        });
+    }
+
+    /** The saved flower-sending confirm settings, or null. */
     public com.dalretec.modellib.data.model.FlowerPopInfo getFlowerPopInfo() {
-        String json = PropertiesUtil.getInstance().getStringByName(KEY_FLOWER_POP_INFO, null);
-        return json == null ? null : JsonUtil.fromJson(json, com.dalretec.modellib.data.model.FlowerPopInfo.class);
+        return flowerPopInfo;
     }
 
     public void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
-        PropertiesUtil.getInstance().putStringByName(KEY_FLOWER_POP_INFO, JsonUtil.toJson(info));
+        this.flowerPopInfo = info;
     }
+
+    // ---- blogs ----
 
     private static final String KEY_INIT_CONFIG = "init_config";
 

@@ -511,6 +511,37 @@ public class UserCard
         return avatarVideoPictures;
     }
 
+    // ---- profile: the card as the profile screen renders it first ----
+    public String getAvatarUrl() {
+        return avatar;
+    }
+
+    public String getVideoPrice() {
+        return videoRateText;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    /** The tag icons. */
+    public RealmList<IconInfo> getFlagIcons() {
+        return tags;
+    }
+
+    /** The top-right tag icons (verification badges). */
+    public RealmList<IconInfo> getFlag2Icons() {
+        return tagsTopRight != null ? tagsTopRight : new RealmList<>();
+    }
+
     /** The user's own page (its id), which a tap on the card opens. */
     public String getLink() {
         return target;

@@ -217,6 +217,60 @@ public final class BlogRouter {
 
     // ---- profile ----
 
+    /** The profile screen of {@code userId} (see {@link #openProfile}). */
+    public static void startFriendDetail(android.content.Context context, String userId) {
+        openProfile(context, userId);
+    }
+
+    /** The profile screen of {@code userId} (the same screen as {@link #startFriendDetail}). */
+    public static void startUserProfile(android.content.Context context, String userId) {
+        startFriendDetail(context, userId);
+    }
+
+    /** The user's own page (the profile screen, which lists the user's blogs). */
+    public static void openUserHome(android.content.Context context, String userId) {
+        startFriendDetail(context, userId);
+    }
+
+    /** The full-screen photo/video pages of {@code userId}. */
+    public static void openUserBlogs(android.content.Context context, String userId) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.caldevex.inschat.module.home.FriendVideoActivity");
+        intent.putExtra("friendid", userId);
+        context.startActivity(intent);
+    }
+
+    /** A blog's detail page ("data": the blog as JSON, "position": its row), for result 101. */
+    public static void openBlogDetail(android.app.Activity activity, String data, int position) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "com.caldevex.inschat.module.blogs.BlogDetailActivity");
+        intent.putExtra("data", data);
+        intent.putExtra("position", position);
+        intent.putExtra("from_tag", position);
+        activity.startActivityForResult(intent, 101);
+    }
+
+    /** Publishing a blog of {@code type} (2: pictures), for result 101. */
+    public static void openBlogPublish(android.app.Activity activity, int type) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "com.caldevex.inschat.module.dynamic.PostImgDynamicActivity");
+        intent.putExtra("type", type);
+        activity.startActivityForResult(intent, 101);
+    }
+
+
+    /** Reporting {@code userId}: the reasons to pick from. */
+    public static void openReport(android.content.Context context, String userId) {
+        dialog.ReportDialog.show(context, userId);
+    }
+
+    /** Sends the report of {@code userId} for reason {@code reasonCode}. */
+    public static void openHomePage(android.content.Context context, String userId, int reasonCode) {
+        dialog.ReportDialog.report(userId, reasonCode);
+    }
+
+
+
     // ---- web, links and actions ----
     // (full class names here, so the areas' imports don't collide)
 
@@ -424,33 +478,6 @@ public final class BlogRouter {
      * (rv_label), so nothing calls this at run time; it opens nothing.
      */
     public static void openCustomLabel(android.app.Activity activity, String customId, String customName) {
-    }
-
-    /** A blog's detail from a profile: as startBlogDetail, the result (101) goes to {@code activity}. */
-    public static void openBlogDetail(android.app.Activity activity, String blogJson, int position) {
-        android.content.Intent intent = new android.content.Intent().setClassName(activity,
-                "com.caldevex.inschat.module.blogs.BlogDetailActivity");
-        intent.putExtra("data", blogJson);
-        intent.putExtra("from_tag", position);
-        activity.startActivityForResult(intent, 101);
-    }
-
-    /**
-     * Reports user {@code userId} for reason {@code reason} (the profile blog list's report
-     * dialog); the app has no report screen, so the report goes straight to the server.
-     */
-    public static void openHomePage(android.content.Context context, String userId, int reason) {
-        api.LiveApi.report(userId, reason).enqueue(new callback.ResultCallback<net.BaseResponse>() {
-            @Override
-            public void onSuccess(net.BaseResponse data) {
-                utils.ToastUtils2.showToast(context.getString(R.string.blog_report_sent));
-            }
-
-            @Override
-            public void onError(String msg) {
-                utils.ToastUtils2.showToast(msg);
-            }
-        });
     }
 
     // ---- clubs ----

@@ -40,6 +40,7 @@ public class TitleLayout extends LinearLayout {
         addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, height));
 
         LinearLayout left = new LinearLayout(context);
+        left.setId(com.caldevex.inschat.R.id.ll_title_left);
         left.setGravity(Gravity.CENTER_VERTICAL);
         left.setPadding(dp(12), 0, dp(12), 0);
         leftIconView = new ImageView(context);
@@ -62,9 +63,11 @@ public class TitleLayout extends LinearLayout {
         right.setGravity(Gravity.CENTER_VERTICAL);
         right.setPadding(dp(12), 0, dp(12), 0);
         rightView = new TextView(context);
+        rightView.setId(com.caldevex.inschat.R.id.tv_title_right);
         rightView.setVisibility(GONE);
         right.addView(rightView);
         rightIconView = new ImageView(context);
+        rightIconView.setId(com.caldevex.inschat.R.id.iv_title_right);
         rightIconView.setVisibility(GONE);
         right.addView(rightIconView, new LayoutParams(dp(24), dp(24)));
         bar.addView(right, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -624,7 +624,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
                 userFlower.setUserId(BlogInfoView.this.currentUser.getUserId());
                 userFlower.setRemind(!tipLayout.isSelected());
                 userFlower.setTime(new Date().getTime());
-                FlowerPopInfo.saveFlower(userFlower);
+                FlowerPopInfo.addFlower(userFlower);
                 popupWindow.dismiss();
                 playFlowerAnimation(blog, view, from);
             }

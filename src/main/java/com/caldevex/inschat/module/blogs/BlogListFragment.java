@@ -391,7 +391,7 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
                 // The flower count field holds the confirm time in epoch milliseconds. This is the
                 // value that FlowerPopInfo.isExpired is later checked against.
                 flower.setFlowerCount(new Date().getTime());
-                FlowerPopInfo.saveFlower(flower);
+                FlowerPopInfo.addFlower(flower);
                 popupWindow.dismiss();
 
                 playFlowerAnimation(item, anchor, position);

@@ -1,6 +1,5 @@
 package com.caldevex.inschat.module.blogs;
 
-import com.caldevex.inschat.mvp.presenter.FriendBlogPresenter.DynamicView;
 
 import net.ResultCallback;
 import net.BaseResponse;
@@ -11,7 +10,7 @@ import common.ClickUtils;
 import common.JsonUtil;
 import common.ToastUtils2;
 
-import entity.Statistics;
+import stats.Statistics;
 
 import app.model.UserProfile3;
 import app.model.ReportReason;
@@ -402,12 +401,12 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
         // 1.还原上个位置点赞的样式
         if (blogAdapter.lastHeartPosition != -1 && blogAdapter.lastHeartPosition != position) {
             HeartLayout heartLayout = (HeartLayout) blogAdapter.getViewByPosition(blogAdapter.lastHeartPosition, R.id.heart_layout);
-            if (heartLayout != null) heartLayout.stopAnimation();
+            if (heartLayout != null) heartLayout.cancelTicker();
         }
         // 点击后设置播放动画,保存位置
         blogAdapter.lastHeartPosition = position;
         HeartLayout heartLayout = (HeartLayout) blogAdapter.getViewByPosition(position, R.id.heart_layout);
-        if (heartLayout != null) heartLayout.startAnimation();
+        if (heartLayout != null) heartLayout.addFlowerView();
 
         blogAdapter.notifyItemChanged(position);
     }
@@ -604,7 +603,7 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
                 flower.setLabel(currentUser.getLink());
                 flower.setEnabled(!flowerTipView.isSelected());
                 flower.setFlowerCount(date.getTime());
-                FlowerPopInfo.saveFlower(flower);
+                FlowerPopInfo.addFlower(flower);
                 flowerPopup.dismiss();
                 // Sending happens only after the record is saved and the popup is closed, so the
                 // next tap reads the new record.

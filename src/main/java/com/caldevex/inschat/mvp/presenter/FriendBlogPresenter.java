@@ -1,42 +1,15 @@
 package com.caldevex.inschat.mvp.presenter;
 
-import com.dalretec.modellib.data.model.dynamic.DynamicModel;
-import com.google.gson.JsonObject;
+import com.caldevex.inschat.module.blogs.DynamicView;
+import com.google.gson.JsonElement;
 
-import java.util.List;
-
-import api.LiveApi;
-import app.model.LinkInfo;
-import app.model.UserCard;
-import callback.ResultCallback;
-import entity.Statistics;
-import io.realm.qLRWuZSq_2;
-import mvp.BaseView;
+import api.BlogApi;
 import net.BaseResponse;
+import net.ResultCallback;
+import stats.Statistics;
 
-/** The server calls of a user's blogs on their profile (FriendBlogView): detail, praise, flower, delete. */
+/** The blog list of a profile: opening, praising, deleting blogs and sending flowers. */
 public class FriendBlogPresenter {
-
-    /** A profile's blog list (FriendBlogView). */
-    public interface DynamicView extends BaseView {
-        void onLikeSuccess(int position);
-
-        void onLoadFailed(String error);
-
-        void onDataLoaded(qLRWuZSq_2<DynamicModel> datas);
-
-        void onRecommendLoaded(List<LinkInfo> recommends);
-
-        /** A blog's detail was loaded (with its comments): the view opens it. */
-        void onBlogDeleted(Statistics response, int position);
-
-        void onItemDeleted(int position);
-
-        void onFlowersLoaded(List<UserCard> flowerModels);
-
-        /** A flower was sent: {@code response} is the blog's new flower count. */
-        void onCommentAdded(Object response, int position);
-    }
 
     private DynamicView view;
 
@@ -44,15 +17,10 @@ public class FriendBlogPresenter {
         this.view = view;
     }
 
-    public void detachView() {
-        view = null;
-    }
-
-    /** Loads one blog with its comments for its detail. */
-    public void openDetail(String blogId, int position) {
-        LiveApi.getBlogDetail(blogId).enqueue(new ResultCallback<JsonObject>() {
+    public void openDetail(String blogId, final int position) {
+        BlogApi.getDetail(blogId).enqueue(new ResultCallback<JsonElement>() {
             @Override
-            public void onSuccess(JsonObject data) {
+            public void onSuccess(JsonElement data) {
                 if (view != null) view.onBlogDeleted(new Statistics(data), position);
             }
 
@@ -63,8 +31,8 @@ public class FriendBlogPresenter {
         });
     }
 
-    public void praise(String blogId, int position) {
-        LiveApi.praiseBlog(blogId).enqueue(new ResultCallback<BaseResponse>() {
+    public void praise(String blogId, final int position) {
+        BlogApi.praise(blogId).enqueue(new ResultCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 if (view != null) view.onLikeSuccess(position);
@@ -77,8 +45,23 @@ public class FriendBlogPresenter {
         });
     }
 
-    public void sendFlower(String blogId, int position) {
-        LiveApi.sendFlower(blogId).enqueue(new ResultCallback<String>() {
+    public void deleteBlog(String blogId, final int position) {
+        BlogApi.delete(blogId).enqueue(new ResultCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse data) {
+                if (view != null) view.onItemDeleted(position);
+            }
+
+            @Override
+            public void onError(String msg) {
+                if (view != null) view.onTipMsg(msg);
+            }
+        });
+    }
+
+    /** Sends a flower to the blog; the answer is the blog's new flower count. */
+    public void sendFlower(String blogId, final int position) {
+        BlogApi.sendFlower(blogId).enqueue(new ResultCallback<String>() {
             @Override
             public void onSuccess(String flowers) {
                 if (view != null) view.onCommentAdded(flowers, position);
@@ -91,17 +74,7 @@ public class FriendBlogPresenter {
         });
     }
 
-    public void deleteBlog(String blogId, int position) {
-        LiveApi.deleteBlog(blogId).enqueue(new ResultCallback<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse data) {
-                if (view != null) view.onItemDeleted(position);
-            }
-
-            @Override
-            public void onError(String msg) {
-                if (view != null) view.onTipMsg(msg);
-            }
-        });
+    public void detachView() {
+        view = null;
     }
 }

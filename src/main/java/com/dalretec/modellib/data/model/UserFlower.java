@@ -70,36 +70,35 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
         this.label = label;
     }
 
-    // Plain names the blog screens and FlowerPopInfo call.
-
-    public String getLabel() {
-        return CnqK05();
-    }
-
-    public void setLabel(String label) {
-        ys0IFq2sN(label);
-    }
-
+    // ---- profile: the flower-sending confirm setting ----
     public boolean isEnabled() {
-        return HsnUv();
+        return enabled;
     }
 
     public void setEnabled(boolean enabled) {
-        U82mY(enabled);
+        this.enabled = enabled;
     }
 
     public long getFlowerCount() {
-        return o7K4NaQ6m3();
+        return flowerCount;
     }
 
     public void setFlowerCount(long flowerCount) {
-        lie4Lt(flowerCount);
+        this.flowerCount = flowerCount;
     }
 
-    // The names the blog detail header uses: the label is the user id, the count the time.
+    public void setLabel(String label) {
+        this.label = label;
+    }
 
-    public void setUserId(String userId) {
-        setLabel(userId);
+    public String getLabel() {
+        return label;
+    }
+
+    // ---- blogs ----
+
+    public long getTime() {
+        return getFlowerCount();
     }
 
     public boolean isRemind() {
@@ -110,11 +109,11 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
         setEnabled(remind);
     }
 
-    public long getTime() {
-        return getFlowerCount();
-    }
-
     public void setTime(long time) {
         setFlowerCount(time);
+    }
+
+    public void setUserId(String userId) {
+        setLabel(userId);
     }
 }

@@ -484,8 +484,7 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
         this.isFollowed = isFollowed;
     }
 
-    // Plain accessors the blog screens call.
-
+    // ---- profile: the blog row accessors of the profile's blog list ----
     public String getBlogId() {
         return blogId;
     }
@@ -494,32 +493,12 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
         return userId;
     }
 
-    public String getNickname() {
-        return nickname;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public RealmList<String> getPictureList() {
-        return pictureList;
-    }
-
-    public String getComments() {
-        return comments;
-    }
-
-    public String getFlowers() {
-        return flowers;
-    }
-
-    public void setFlowers(String flowers) {
-        this.flowers = flowers;
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 
     public int getFollowed() {
@@ -546,82 +525,18 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
         this.praises = praises;
     }
 
-    public RealmList<BlogCommentInfo> getBlogComment() {
-        return blogComment;
+    public void setFlowers(String flowers) {
+        this.flowers = flowers;
     }
 
-    // The names the blog detail header (BlogInfoView) calls.
-
-    public String getTime() {
-        return lastTime;
-    }
+    // ---- blogs ----
 
     public String getAge() {
         return age;
     }
 
-    public int getGender() {
-        return gender;
-    }
-
-    public String getVip() {
-        return vip;
-    }
-
-    public int getPraiseCount() {
-        return praises;
-    }
-
-    public void setPraiseCount(int praiseCount) {
-        this.praises = praiseCount;
-    }
-
-    public int getIsPraised() {
-        return praised;
-    }
-
-    public void setIsPraised(int isPraised) {
-        this.praised = isPraised;
-    }
-
-    public void setIsFollow(int isFollow) {
-        this.isFollowed = isFollow;
-    }
-
-    public String getCommentCount() {
-        return comments;
-    }
-
-    public String getFlowerCount() {
-        return flowers;
-    }
-
-    public void setFlowerCount(String flowerCount) {
-        this.flowers = flowerCount;
-    }
-
-    public BlogLabelInfo getWealth() {
-        return tuhao;
-    }
-
-    public BlogLabelInfo getCharm() {
-        return charm;
-    }
-
-    public RealmList<IconInfo> getIcons() {
-        return tags;
-    }
-
-    public String getVideo() {
-        return videoUrl;
-    }
-
-    public RealmList<String> getPictures() {
-        return pictureList;
-    }
-
-    public void setPictures(RealmList<String> pictures) {
-        this.pictureList = pictures;
+    public String getAvatar() {
+        return avatar;
     }
 
     /** The full-size pictures ("master_map"), in the order of the thumbnails. */
@@ -629,15 +544,99 @@ public class DynamicModel extends RealmObject implements IconSource, Serializabl
         return masterMap;
     }
 
+    public RealmList<BlogCommentInfo> getBlogComment() {
+        return blogComment;
+    }
+
+    public BlogLabelInfo getCharm() {
+        return charm;
+    }
+
+    public String getCommentCount() {
+        return comments;
+    }
+
+    public String getComments() {
+        return comments;
+    }
+
     public CustomInfo getCustomInfo() {
         return custom;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public String getDescription() {
+        return description;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public String getFlowerCount() {
+        return flowers;
+    }
+
+    public String getFlowers() {
+        return flowers;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public RealmList<IconInfo> getIcons() {
+        return tags;
+    }
+
+    public int getIsPraised() {
+        return praised;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public RealmList<String> getPictureList() {
+        return pictureList;
+    }
+
+    public RealmList<String> getPictures() {
+        return pictureList;
+    }
+
+    public int getPraiseCount() {
+        return praises;
+    }
+
+    public String getTime() {
+        return lastTime;
+    }
+
+    public String getVideo() {
+        return videoUrl;
+    }
+
+    public String getVip() {
+        return vip;
+    }
+
+    public BlogLabelInfo getWealth() {
+        return tuhao;
+    }
+
+    public void setFlowerCount(String flowerCount) {
+        this.flowers = flowerCount;
+    }
+
+    public void setIsFollow(int isFollow) {
+        this.isFollowed = isFollow;
+    }
+
+    public void setIsPraised(int isPraised) {
+        this.praised = isPraised;
+    }
+
+    public void setPictures(RealmList<String> pictures) {
+        this.pictureList = pictures;
+    }
+
+    public void setPraiseCount(int praiseCount) {
+        this.praises = praiseCount;
     }
 }
