@@ -34,6 +34,9 @@ public class AppContext extends BaseApplication {
         }
         customNotificationObserver = new com.caldevex.inschat.nim.GlobalCustomNotificationObserver();
         observe.observeCustomNotification(customNotificationObserver, true);
+        // ---- clubs ----
+        // Club invitations the server pushes show in ClubInvitationDialog.
+        com.caldevex.inschat.module.club.ClubInviteNotifier.register();
     }
 
     public static Application getApplication() {

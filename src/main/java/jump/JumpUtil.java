@@ -77,6 +77,9 @@ public class JumpUtil {
                 return MediaTypeAction.fromUri(activity, uri);
             case BaseAction.FAST_AV:
                 return WebViewAction.fromActivity(activity);
+            case BaseAction.CLUB_INVITE:
+                BlogRouter.openClubInvite(activity, uri.getQueryParameter("roomid"));
+                return null;
             case BaseAction.USERINFO:
                 BlogRouter.navigate(activity, uri.getQueryParameter("userid"));
                 return null;

@@ -2,15 +2,17 @@ package views;
 
 import java.util.List;
 
-import app.model.UserCard;
+import model.FeedItem;
 import mvp.BaseView;
 
 /**
- * Shows a list of users, or an error message.
+ * A page of the club invite list (users to invite), or a message when there are none.
  */
 public interface MessageListView extends BaseView {
-    void showError(String message);
 
-    void showUsers(List<UserCard> users);
+    /** A loaded page; null when the load failed. */
+    void onDataLoaded(List<FeedItem> pagedList);
 
+    /** No users to show: the list empties and shows {@code message}. */
+    void showEmptyMessage(String message);
 }

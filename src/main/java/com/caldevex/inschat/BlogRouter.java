@@ -383,5 +383,12 @@ public final class BlogRouter {
 
     // ---- clubs ----
 
+    /** The invite-friends screen (ClubInviteActivity) for club room {@code roomId}. */
+    public static void openClubInvite(android.content.Context context, String roomId) {
+        webStart(context, new android.content.Intent(webHost(context),
+                com.caldevex.inschat.module.club.ClubInviteActivity.class)
+                .putExtra(com.caldevex.inschat.module.club.ClubInviteActivity.EXTRA_ROOM_ID, roomId));
+    }
+
     // ---- live ----
 }

@@ -95,4 +95,17 @@ public class ButtonInfo extends RealmObject implements Serializable, YUHP_2 {
     public String getLink() {
         return tag;
     }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    /** The link a tap on the button runs (the same as {@link #getLink()}). */
+    public String getAction() {
+        return tag;
+    }
 }
