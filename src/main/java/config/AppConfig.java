@@ -49,4 +49,9 @@ public class AppConfig {
     public boolean isSettingEnabled() {
         return settingEnabled;
     }
+
+    /** The game switches and links (the fish game of club rooms): part of the room config. */
+    public RoomConfig getGameConfig() {
+        return getRoomConfig();
+    }
 }

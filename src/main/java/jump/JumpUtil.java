@@ -77,6 +77,8 @@ public class JumpUtil {
                 return MediaTypeAction.fromUri(activity, uri);
             case BaseAction.FAST_AV:
                 return WebViewAction.fromActivity(activity);
+            case BaseAction.CLUB:
+                return com.caldevex.inschat.tag.action.ClubRoomAction.fromUri(activity, uri);
             case BaseAction.CLUB_INVITE:
                 BlogRouter.openClubInvite(activity, uri.getQueryParameter("roomid"));
                 return null;

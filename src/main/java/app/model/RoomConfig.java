@@ -362,4 +362,9 @@ public class RoomConfig extends RealmObject implements IconSource {
 
     @com.google.gson.annotations.SerializedName("prize_url")
     public String prizeUrl;
+
+    /** "1": the fish game is open (its button shows in club rooms). */
+    public String getFishGameSwitch() {
+        return isOpenFishing;
+    }
 }

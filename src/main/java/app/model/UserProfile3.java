@@ -974,4 +974,23 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     public void setKeyword(String value) {
         weChat = value;
     }
+
+    /** The same as getDuration: 1 for a man. */
+    public int getGender() {
+        return gender;
+    }
+
+    /** The wealth level (the same as getBadge). */
+    public LevelInfo getWealth() {
+        return wealthLevel;
+    }
+
+    /** The charm level (the same as getBadgeImage). */
+    public LevelInfo getCharm() {
+        return charm;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
 }

@@ -26,6 +26,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,6 +79,7 @@ public final class MsgStore {
         if (clazz == MsgServiceObserve.class) return (T) observe;
         if (clazz == AuthService.class) return (T) auth;
         if (clazz == AuthServiceObserver.class) return (T) authObserve;
+        if (clazz == TeamService.class) return (T) new Teams(account);
         throw new IllegalArgumentException("no in-memory service for " + clazz.getName());
     }
 
@@ -201,6 +205,82 @@ public final class MsgStore {
         if (a == null || type != MsgTypeEnum.custom || parser == null) return a;
         MsgAttachment parsed = parser.parse(a.toJson(true));
         return parsed != null ? parsed : a;
+    }
+
+    // ---- teams ----
+
+    private final class Teams implements TeamService {
+        private final String fixed;
+
+        Teams(String account) {
+            this.fixed = account;
+        }
+
+        @Override
+        public Team queryTeamBlock(String teamId) {
+            final boolean mine;
+            synchronized (MsgStore.this) {
+                Set<String> m = teamMembers.get(teamId);
+                if (m == null || m.isEmpty()) return null;
+                String me = fixed != null ? fixed : current;
+                mine = me != null && m.contains(me);
+            }
+            return new Team() {
+                @Override
+                public String getId() {
+                    return teamId;
+                }
+
+                @Override
+                public String getName() {
+                    return teamId;
+                }
+
+                @Override
+                public boolean isMyTeam() {
+                    return mine;
+                }
+            };
+        }
+
+        @Override
+        public List<TeamMember> queryMemberListBlock(String teamId) {
+            List<TeamMember> out = new ArrayList<>();
+            synchronized (MsgStore.this) {
+                Set<String> m = teamMembers.get(teamId);
+                if (m == null) return out;
+                for (final String a : m) {
+                    out.add(new TeamMember() {
+                        @Override
+                        public String getTid() {
+                            return teamId;
+                        }
+
+                        @Override
+                        public String getAccount() {
+                            return a;
+                        }
+                    });
+                }
+            }
+            return out;
+        }
+
+        @Override
+        public InvocationFuture<Void> addMembers(String teamId, List<String> accounts) {
+            if (teamId == null || accounts == null) return InvocationFuture.failed(ResponseCode.RES_EPARAM);
+            members(teamId).addAll(accounts);
+            return InvocationFuture.success(null);
+        }
+
+        @Override
+        public InvocationFuture<Void> removeMember(String teamId, String account) {
+            synchronized (MsgStore.this) {
+                Set<String> m = teamMembers.get(teamId);
+                if (m != null) m.remove(account);
+            }
+            return InvocationFuture.success(null);
+        }
     }
 
     private synchronized Set<String> members(String teamId) {

@@ -383,6 +383,30 @@ public final class BlogRouter {
 
     // ---- clubs ----
 
+    /** The club room screen (ClubAvActivity, extra "data" = the room as JSON, model.RecommendItem). */
+    public static void openClubRoom(android.content.Context context, String roomJson) {
+        webStart(context, webByName(context, "com.caldevex.inschat.module.club.activity.ClubAvActivity")
+                .putExtra("data", roomJson));
+    }
+
+    /** The profile of club room {@code roomId}'s host (asked from the server). */
+    public static void openHost(final android.content.Context context, String roomId) {
+        api.ClubApi.getHostInfo(roomId).enqueue(new net.ResultCallback<club.PopupContent>() {
+            @Override
+            public void onSuccess(club.PopupContent content) {
+                if (content != null && content.host != null) {
+                    navigate(context, content.host.userId);
+                }
+            }
+        });
+    }
+
+    /** The club's applications page (the server's web page) for club room {@code roomId}. */
+    public static void openApply(android.content.Context context, String roomId) {
+        openBrowser(context, api.ServerConfig.getBaseUrl() + "club/apply?roomid=" + android.net.Uri.encode(roomId),
+                context == null ? null : context.getString(R.string.club_apply_list), true);
+    }
+
     /** The invite-friends screen (ClubInviteActivity) for club room {@code roomId}. */
     public static void openClubInvite(android.content.Context context, String roomId) {
         webStart(context, new android.content.Intent(webHost(context),

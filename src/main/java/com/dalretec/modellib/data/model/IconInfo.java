@@ -65,4 +65,9 @@ public class IconInfo extends RealmObject implements Serializable {
     public void setWidth(int width) {
         this.width = width;
     }
+
+    /** The icon's image (the same as getUrl). */
+    public String getIcon() {
+        return url;
+    }
 }

@@ -95,4 +95,34 @@ public class ClubInviteTest {
         following.loadData();
         idleUntil(() -> following.adapter.getData().size() == 1 && following.adapter.getData().get(0).isInvited());
     }
+
+    @Test
+    public void invitationShowsToTheOnlineUserAndJoinOpensTheRoom() throws Exception {
+        String host = SignIn.as("13900000711");
+        String roomId = ClubArea.createClub(host, "Early Birds");
+        String me = SignIn.as("13900000712");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ClubArea.invite(host, roomId, me);
+        ClubInvitationDialog[] shown = new ClubInvitationDialog[1];
+        idleUntil(() -> (shown[0] = (ClubInvitationDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(ClubInviteNotifier.CMD)) != null && shown[0].getDialog() != null);
+        android.app.Dialog dialog = shown[0].getDialog();
+        assertEquals("User" + host + " invites you",
+                ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Join the club Early Birds", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
+
+        dialog.findViewById(R.id.btn_option).performClick();
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 300 && next[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            next[0] = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(next[0]);
+        assertEquals("com.caldevex.inschat.module.club.activity.ClubAvActivity", next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra("data").contains(roomId));
+        // taking up the invitation made the user a member of the room's IM team
+        assertTrue(NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class).queryTeamBlock(roomId).isMyTeam());
+    }
 }

@@ -102,7 +102,7 @@ import cache.UserCache;
 
 import imageloader.ImageLoader;
 
-import msgmodel.JoinUserInfo;
+import com.netease.nim.uikit.rabbit.custommsg.msg.JoinUserInfo;
 import message.MsgHint;
 
 import report.ReportDialogBuilder;
@@ -881,7 +881,7 @@ public class ClubAvActivity extends BaseTeamActivity implements ModuleProxy, Clu
             if (currId < 6) {
                 return;
             }
-            userInfo.uid = String.valueOf(currId);
+            userInfo.badge = String.valueOf(currId);
         } else {
             if (userProfile.getCharm() == null) {
                 return;
@@ -893,9 +893,9 @@ public class ClubAvActivity extends BaseTeamActivity implements ModuleProxy, Clu
         }
         // This reads the charm level for every gender. For gender 1 it assumes getCharm() is not
         // null, even though only wealth was checked above.
-        userInfo.badgeId = String.valueOf(userProfile.getCharm().getLevel());
-        userInfo.link = userProfile.getLink();
-        userInfo.placeholder = userProfile.getNickname();
+        userInfo.badgeImage = String.valueOf(userProfile.getCharm().getLevel());
+        userInfo.userId = userProfile.getLink();
+        userInfo.nickname = userProfile.getNickname();
         // The gender value is stored in the duration field as it is.
         userInfo.duration = userProfile.getGender();
         joinMsg.userinfo = userInfo;

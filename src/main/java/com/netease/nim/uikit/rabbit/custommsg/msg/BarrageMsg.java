@@ -1,13 +1,12 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
 
 /** Custom message "barrage". */
 public class BarrageMsg extends BaseCustomMsg {
     public static final String CMD = "barrage";
 
-    /** BarrageInfo JSON */
-    public JsonObject barrage;
+    /** The barrage (who sends what to whom). */
+    public com.dalretec.modellib.data.model.BarrageInfo barrage;
 
     public BarrageMsg() {
         super(CMD);
