@@ -8,12 +8,12 @@ import utils.ToastUtils2;
  * The one-time guide of a room's dialogs (how to send a gift): shown at most once per user, the
  * first time a room or the gift shop asks for it after init.
  */
-public final class DialogGuideHelper {
+public class DialogGuideHelper {
 
     private static final String KEY_SHOWN = "dialog_guide_shown";
     private static boolean shown;
 
-    private DialogGuideHelper() {
+    protected DialogGuideHelper() {
     }
 
     /** Reads whether the guide was shown already. */

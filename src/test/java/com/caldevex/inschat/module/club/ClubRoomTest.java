@@ -116,6 +116,17 @@ public class ClubRoomTest {
         assertEquals("@User" + friend + " see you tonight", last.getContent());
         assertEquals(me, last.getFromAccount());
         assertTrue(String.valueOf(last.getRemoteExtension().get(AitManager.KEY_AIT_ACCOUNTS)).contains(friend));
+
+        // a red packet needs the coins on the user's balance (none here)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        room.findViewById(R.id.iv_redpacket).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment packet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("send_red_packet");
+        ((EditText) packet.getDialog().findViewById(R.id.et_money)).setText("10");
+        ((EditText) packet.getDialog().findViewById(R.id.et_num)).setText("2");
+        packet.getDialog().findViewById(R.id.btn_send).performClick();
+        idleUntil(() -> "Not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     private static boolean exists(String name) {
