@@ -18,6 +18,10 @@ import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.club.ClubInputPanel;
 import com.netease.nim.uikit.rabbit.GlobalAnimView;
 
+/*
+ * PENDING: move this file to src/main/java (same package) when ClubAvActivity leaves pom.xml's
+ * exclusion list (it waits for GiftShopDialog and LiveRankDialog); it cannot compile before.
+ */
 /**
  * Binds ClubAvActivity's views and its clicks (click), as ButterKnife's processor would from the
  * activity's annotations.
