@@ -111,6 +111,7 @@ public final class ApiServer {
             new FastCallArea(), // calls
             new BlogArea(), // blogs
             new LiveArea(), // live
+            new ClubArea(), // clubs
     };
 
     private ApiServer() {

@@ -109,4 +109,9 @@ public class AppConfig {
         String json = PropertiesUtil.getInstance().getStringByName(KEY_INIT_CONFIG, null);
         return json == null ? null : JsonUtil.fromJson(json, entity.InitConfig.class);
     }
+
+    /** The game switches and links (the fish game of club rooms): part of the room config. */
+    public RoomConfig getGameConfig() {
+        return getRoomConfig();
+    }
 }

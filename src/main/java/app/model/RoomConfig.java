@@ -372,4 +372,9 @@ public class RoomConfig extends RealmObject implements IconSource {
     public LiveConfig getDisplayConfig() {
         return config;
     }
+
+    /** "1": the fish game is open (its button shows in club rooms). */
+    public String getFishGameSwitch() {
+        return isOpenFishing;
+    }
 }

@@ -1,25 +1,36 @@
 package com.netease.nim.uikit.rabbit;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.BarrageInfo;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
+import com.netease.nim.uikit.rabbit.custommsg.msg.GiftPrizeMsg;
+import com.netease.nim.uikit.rabbit.custommsg.msg.TeamJoinMsg;
 
-import image.ImageLoader;
+import java.util.ArrayDeque;
 
-/** Shows a sent gift over the screen for a moment: its picture in the middle, then hides. */
+/**
+ * The room's floating notices over the message list: someone entered, a gift, a prize, a
+ * barrage. One shows at a time for {@link #SHOW_MS}, the rest wait in turn; a paused view
+ * (destroy) drops them, initShellAnim starts showing again.
+ */
 public class GlobalAnimView extends FrameLayout {
 
-    public static final long SHOW_MS = 2000;
+    public static final long SHOW_MS = 3000;
 
-    private final ImageView giftView;
-    private GiftChatMsg showing;
+    private final ArrayDeque<String> queue = new ArrayDeque<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final TextView line;
+    private boolean showing;
+    private boolean stopped;
 
     public GlobalAnimView(Context context) {
         this(context, null);
@@ -27,43 +38,76 @@ public class GlobalAnimView extends FrameLayout {
 
     public GlobalAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        giftView = new ImageView(context);
-        int size = (int) (120 * getResources().getDisplayMetrics().density);
-        addView(giftView, new LayoutParams(size, size, Gravity.CENTER));
-        setVisibility(GONE);
+        line = new TextView(context);
+        line.setTextColor(Color.WHITE);
+        line.setBackgroundColor(0x99000000);
+        line.setVisibility(GONE);
+        addView(line, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
     }
 
-    /** The gift being shown, or null. */
-    public GiftChatMsg getShowing() {
-        return showing;
+    /** A user entered the room. */
+    public void joinRoomAnim(TeamJoinMsg msg) {
+        if (msg != null && msg.userinfo != null) {
+            enqueue((msg.userinfo.nickname == null ? "" : msg.userinfo.nickname) + " 进入了房间");
+        }
     }
 
-    public void showGiftAnim(GiftChatMsg gift) {
-        if (gift == null) {
+    public void showGiftAnim(GiftChatMsg msg) {
+        if (msg != null) {
+            enqueue("送出了礼物" + (msg.multi_amount > 1 ? " x" + msg.multi_amount : ""));
+        }
+    }
+
+    public void addGiftPrizeAnim(GiftPrizeMsg msg) {
+        if (msg != null) {
+            enqueue("恭喜中奖");
+        }
+    }
+
+    public void addBarrageAnim(BarrageInfo info) {
+        if (info == null) {
             return;
         }
-        showing = gift;
-        ImageLoader.load(giftImage(gift), giftView);
-        setVisibility(VISIBLE);
-        removeCallbacks(hide);
-        postDelayed(hide, SHOW_MS);
+        String from = info.fromUserInfo != null && info.fromUserInfo.nickname != null ? info.fromUserInfo.nickname + ": " : "";
+        enqueue(from + (TextUtils.isEmpty(info.subtitle) ? (info.title == null ? "" : info.title) : info.subtitle));
     }
 
-    private final Runnable hide = new Runnable() {
-        @Override
-        public void run() {
-            showing = null;
-            setVisibility(View.GONE);
-        }
-    };
+    /** Starts showing waiting notices again (the screen is back). */
+    public void initShellAnim() {
+        stopped = false;
+        next();
+    }
 
-    /** The picture in the message's info: info.gift.image (or .icon). */
-    private static String giftImage(GiftChatMsg gift) {
-        if (gift.info == null || !gift.info.has("gift") || !gift.info.get("gift").isJsonObject()) {
-            return null;
+    /** Stops and drops every waiting notice. */
+    public void destroy() {
+        stopped = true;
+        queue.clear();
+        handler.removeCallbacksAndMessages(null);
+        showing = false;
+        line.setVisibility(GONE);
+    }
+
+    /** The notice showing now, or null. */
+    public CharSequence getShowingText() {
+        return showing ? line.getText() : null;
+    }
+
+    private void enqueue(String text) {
+        queue.add(text);
+        next();
+    }
+
+    private void next() {
+        if (showing || stopped || queue.isEmpty()) {
+            return;
         }
-        JsonObject g = gift.info.getAsJsonObject("gift");
-        JsonElement image = g.has("image") ? g.get("image") : g.get("icon");
-        return image == null || image.isJsonNull() ? null : image.getAsString();
+        showing = true;
+        line.setText(queue.poll());
+        line.setVisibility(VISIBLE);
+        handler.postDelayed(() -> {
+            showing = false;
+            line.setVisibility(GONE);
+            next();
+        }, SHOW_MS);
     }
 }

@@ -268,7 +268,7 @@ public class LivePanelsTest {
         PersonalInfoDialog card = (PersonalInfoDialog) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PersonalInfoDialog).findFirst().get();
         assertEquals(viewer, card.friendId);
-        waitFor(() -> ("User" + viewer).equals(card.tvNick.getText().toString()));
+        waitFor(() -> ("User" + viewer).equals(card.tvName.getText().toString()));
 
         // The link page: agreeing links the waiting viewer and closes the dialog.
         LiveRankView linkPage = (LiveRankView) dialog.tabViews.get(1);
