@@ -108,6 +108,7 @@ public final class ApiServer {
             new HomeArea(),
             new LoginArea(),
             new FastCallArea(), // calls
+            new GiftArea(), // gifts
     };
 
     private ApiServer() {

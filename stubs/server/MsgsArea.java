@@ -39,7 +39,7 @@ public final class MsgsArea implements ApiServer.Area {
         }
     }
 
-    private static final Map<String, Packet> packets = new HashMap<>();
+    static final Map<String, Packet> packets = new HashMap<>();
     private static final Map<String, String[]> realNames = new HashMap<>();
     private static int nextPacketId = 1;
 

@@ -34,6 +34,9 @@ public class AppContext extends BaseApplication {
         }
         customNotificationObserver = new com.caldevex.inschat.nim.GlobalCustomNotificationObserver();
         observe.observeCustomNotification(customNotificationObserver, true);
+        // ---- gifts ----
+        // One-to-one chats get the gift button (it opens the gift shop).
+        com.netease.nim.demo.session.SessionHelper.init();
     }
 
     public static Application getApplication() {

@@ -40,6 +40,19 @@ public class AppConfig {
         saveRoomConfig(config);
     }
 
+    // ---- gifts ----
+    private static final String KEY_FLOWER_POP_INFO = "flower_pop_info";
+
+    /** The stored flowers of the users (FlowerPopInfo), or null when none was stored. */
+    public com.dalretec.modellib.data.model.FlowerPopInfo getFlowerPopInfo() {
+        String json = PropertiesUtil.getInstance().getStringByName(KEY_FLOWER_POP_INFO, null);
+        return json == null ? null : JsonUtil.fromJson(json, com.dalretec.modellib.data.model.FlowerPopInfo.class);
+    }
+
+    public void saveFlowerPopInfo(com.dalretec.modellib.data.model.FlowerPopInfo info) {
+        PropertiesUtil.getInstance().putStringByName(KEY_FLOWER_POP_INFO, JsonUtil.toJson(info));
+    }
+
     /** Whether the recommend list leaves out its quick-match banner (shown by default). */
     public boolean isSupeiHidden() {
         return supeiHidden;

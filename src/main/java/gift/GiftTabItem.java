@@ -8,4 +8,6 @@ public class GiftTabItem {
     public String id;
     @SerializedName("title")
     public String title;
+    @SerializedName("gifts")
+    public java.util.List<com.dalretec.modellib.data.model.gift.Gift> gifts;
 }

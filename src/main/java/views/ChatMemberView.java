@@ -9,13 +9,16 @@ import app.model.Wallet;
 import mvp.BaseView;
 
 /**
- * Shows the wallet, gift tabs and members, or an error.
+ * The gift shop's view: gift tabs, recent receivers, the wallet, hints and the end of a combo.
  */
 public interface ChatMemberView extends BaseView {
-  void showWallet( Wallet wallet);
+    void onRecentUsers(List<MsgUserInfo> recentUsers);
 
-  void showError( String message);
+    void onHint(String msg);
 
-  void showGiftTabs(List<GiftTabItem> tabs);
-  void showMembers(List<MsgUserInfo> members);
+    void onPagesLoaded(List<GiftTabItem> giftTabs);
+
+    void resetCombo();
+
+    void onBalanceChanged(Wallet wallet);
 }

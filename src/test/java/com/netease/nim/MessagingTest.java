@@ -103,11 +103,9 @@ public class MessagingTest {
         GiftChatMsg gift = new GiftChatMsg();
         gift.type = 100;
         gift.multi_amount = 3;
-        gift.info = new JsonObject();
-        gift.info.addProperty("forward", "dave2");
-        JsonArray to = new JsonArray();
-        to.add("dave2");
-        gift.info.add("to", to);
+        gift.info = new com.dalretec.modellib.data.model.gift.GiftInfo();
+        gift.info.forward = "dave2";
+        gift.info.to = java.util.Collections.singletonList("dave2");
         NimCustomMsgManager.sendGiftMsg(gift, "chat", SessionTypeEnum.P2P);
 
         RecentContact atDave = NIMClient.as("dave2").getService(MsgService.class).queryRecentContactsBlock().get(0);

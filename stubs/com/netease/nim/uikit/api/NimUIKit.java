@@ -5,6 +5,7 @@ package com.netease.nim.uikit.api;
 import android.content.Context;
 import android.content.Intent;
 
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.user.UserInfoProvider;
 import com.netease.nim.uikit.business.session.activity.MessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -17,6 +18,7 @@ import java.util.Map;
 public final class NimUIKit {
     private static String account;
     private static UserInfoProvider userInfoProvider = new CachedUserInfoProvider();
+    private static SessionCustomization commonP2PSessionCustomization;
 
     private NimUIKit() {
     }
@@ -44,6 +46,15 @@ public final class NimUIKit {
 
     public static void startTeamSession(Context context, String teamId) {
         startChatting(context, teamId, SessionTypeEnum.Team);
+    }
+
+    /** The customization of every one-to-one chat screen (its gift button...). */
+    public static void setCommonP2PSessionCustomization(SessionCustomization customization) {
+        commonP2PSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonP2PSessionCustomization() {
+        return commonP2PSessionCustomization;
     }
 
     public static void startChatting(Context context, String sessionId, SessionTypeEnum type) {

@@ -37,6 +37,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public View contentView;
     public Unbinder unbinder;
     public DialogResultListener resultListener;
+    /** True once the dialog was dismissed (its views may be gone). */
+    public boolean dismissed;
 
     /** Shows a dialog on the activity, taking it off first if it is already added. */
     public static void showDialogFragment(FragmentActivity activity, DialogFragment dialog) {
@@ -150,5 +152,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
             unbinder.unbind();
         }
         unbinder = null;
+    }
+
+    @Override
+    public void onDismiss(@NonNull android.content.DialogInterface dialog) {
+        dismissed = true;
+        super.onDismiss(dialog);
     }
 }

@@ -34,6 +34,14 @@ public class MsgUserInfo implements Serializable {
     @SerializedName("charm_level")
     public int charmLevel;
 
+    // The sender's part of a gift event (GiftInfo.toMessage).
+    @SerializedName("cmd")
+    public String cmd;
+    @SerializedName("type")
+    public int type;
+    @SerializedName("from")
+    public String from;
+
     /**
      * Copies only nickname, avatar and userId; gender, vip and the levels keep their defaults.
      */

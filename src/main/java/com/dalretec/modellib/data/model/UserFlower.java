@@ -69,4 +69,8 @@ public class UserFlower extends RealmObject implements Serializable, umHx3sTAM_2
     public void ys0IFq2sN(String label) {
         this.label = label;
     }
+
+    public String getLabel() {
+        return label;
+    }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the NIM UIKit chat screens (P2PMessageActivity / TeamMessageActivity): the
 // session's messages, oldest first, and a text box to send. While open, the session is the
-// "chatting account", so its incoming messages count as read.
+// "chatting account", so its incoming messages count as read. A one-to-one chat shows a gift
+// button when the app's P2P customization has a gift action (it opens the app's gift panel).
 package com.netease.nim.uikit.business.session.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -14,7 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.NimMsgRefreshUtil;
+import com.netease.nim.uikit.rabbit.GiftShopListener;
+import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
 import com.netease.nim.uikit.business.session.helper.MessageHelper;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nimlib.sdk.NIMClient;
@@ -27,13 +32,33 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.List;
 
-public class MessageActivity extends Activity {
+public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final String EXTRA_ACCOUNT = "account";
     public static final String EXTRA_TYPE = "type";
 
     private String sessionId;
     private SessionTypeEnum sessionType;
     private ArrayAdapter<String> adapter;
+    /** The gift combo still running when the gift panel closed, handed back when it reopens. */
+    private GiftChatMsg comboMsg;
+    private final GiftShopListener giftListener = new GiftShopListener() {
+        @Override
+        public int getSpend() {
+            return 0;
+        }
+
+        @Override
+        public void onSendGiftMsg(GiftChatMsg chatMsg) {
+            comboMsg = chatMsg;
+            reload();
+        }
+
+        @Override
+        public void onGiftDismiss(GiftChatMsg chatMsg) {
+            comboMsg = chatMsg;
+            reload();
+        }
+    };
     private EditText input;
 
     private final Observer<List<IMMessage>> receiveObserver = messages -> reload();
@@ -61,6 +86,19 @@ public class MessageActivity extends Activity {
         send.setOnClickListener(v -> sendText());
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(send);
+        SessionCustomization customization = NimUIKit.getCommonP2PSessionCustomization();
+        if (sessionType == SessionTypeEnum.P2P && customization != null
+                && customization.onSendGiftButtonClickListener != null) {
+            Button gift = new Button(this);
+            gift.setText("礼物");
+            gift.setOnClickListener(v -> {
+                MsgUserInfo receiver = new MsgUserInfo();
+                receiver.userId = sessionId;
+                receiver.nickname = NimUIKit.getUserInfoProvider().getUserInfo(sessionId).getName();
+                customization.onSendGiftButtonClickListener.onClick(this, sessionId, comboMsg, receiver, giftListener);
+            });
+            bar.addView(gift);
+        }
         root.addView(title);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(bar);

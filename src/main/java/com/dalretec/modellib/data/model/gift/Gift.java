@@ -308,4 +308,21 @@ public class Gift extends RealmObject implements Serializable, ud52lCd_2 {
     public void PRGY(String tag) {
         this.tag = tag;
     }
+
+    // Readable names the gift screens call.
+    public String getId() { return id; }
+    public String getName() { return name; }
+    public String getType() { return type; }
+    public String getMulti() { return multi; }
+    public int getPrice() { return price; }
+    public String getImage() { return image; }
+    public String getFrameZip() { return frameZip; }
+    public String getFrameZipMd5() { return frameZipMd5; }
+    /** "1" when the gift can be sent now (JSON "kesong"). */
+    public String isSendable() { return kesong; }
+    /** The tip shown when the gift can't be sent (JSON "tips"). */
+    public String getUnavailableTip() { return tips; }
+    /** Stock of a backpack gift (JSON "number"). */
+    public String getCount() { return number; }
+    public void setCount(String count) { this.number = count; }
 }

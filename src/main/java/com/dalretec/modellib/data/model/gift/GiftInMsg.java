@@ -201,4 +201,15 @@ public class GiftInMsg extends RealmObject implements Serializable, ZN2war_2 {
         gift.S4vfB(giftInMsg.VLgoIMTuMj());
         return gift;
     }
+
+    // Readable names the gift screens call.
+    public String getId() { return id; }
+    public int getPrice() { return price; }
+    public String getImage() { return src; }
+    public String getFrameZip() { return frameZip; }
+    public void setFrameZip(String frameZip) { this.frameZip = frameZip; }
+    public String getType() { return giftType; }
+    public void setGiftType(String giftType) { this.giftType = giftType; }
+    /** The sent gift's kind ("multi" for a combo gift): the gift type copied from the gift. */
+    public String getMulti() { return giftType; }
 }

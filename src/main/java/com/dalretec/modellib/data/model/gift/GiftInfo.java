@@ -46,6 +46,10 @@ public class GiftInfo implements Serializable {
     @SerializedName("from")
     public String from;
 
+    // sender's user id
+    @SerializedName("link")
+    public String link;
+
     @SerializedName("from_userinfo")
     public MsgUserInfo fromUserInfo;
 

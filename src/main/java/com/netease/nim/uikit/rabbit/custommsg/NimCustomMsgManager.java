@@ -12,6 +12,11 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.HashMap;
+
+import account.WalletManager;
+import api.GiftApiClient;
+import net.ResultCallback;
+import utils.ToastUtils2;
 import java.util.Map;
 
 /**
@@ -41,7 +46,27 @@ public final class NimCustomMsgManager {
             extension.put("scene", scene);
             message.setRemoteExtension(extension);
         }
-        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        if (msg.info.gift == null || msg.info.to == null || msg.info.to.isEmpty()) {
+            // nothing to pay for: only the message goes out
+            NIMClient.getService(MsgService.class).sendMessage(message, false);
+            return message;
+        }
+        // The gift is paid first (the server takes it from the wallet and adds it to the
+        // receiver's gift wall); the message goes out once paid, and the wallet shows the new
+        // balance.
+        GiftApiClient.sendGift(msg.info.to.get(0), msg.info.gift.getId(), Math.max(1, msg.info.number), scene)
+                .request(new ResultCallback<Long>() {
+                    @Override
+                    public void onSuccess(Long balance) {
+                        WalletManager.updateBalance(balance.intValue());
+                        NIMClient.getService(MsgService.class).sendMessage(message, false);
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        ToastUtils2.show(error);
+                    }
+                });
         return message;
     }
 
@@ -57,20 +82,13 @@ public final class NimCustomMsgManager {
         JsonObject content = new JsonObject();
         content.addProperty("cmd", CMD_COMBO_END);
         content.addProperty("multi_amount", msg.multi_amount);
-        content.add("info", msg.info);
+        content.add("info", utils.JsonUtil.gson().toJsonTree(msg.info));
         sendCustomNotification(sessionId, content.toString(), isToSessionOnly(msg, sessionId) ? SessionTypeEnum.P2P : SessionTypeEnum.Team);
     }
 
     private static boolean isToSessionOnly(GiftChatMsg msg, String sessionId) {
-        if (msg.info == null || !msg.info.has("to") || !msg.info.get("to").isJsonArray()) {
-            return false;
-        }
-        JsonArray to = msg.info.getAsJsonArray("to");
-        if (to.size() != 1) {
-            return false;
-        }
-        JsonElement only = to.get(0);
-        return !only.isJsonNull() && sessionId.equals(only.getAsString());
+        return msg.info != null && msg.info.to != null && msg.info.to.size() == 1
+                && sessionId.equals(msg.info.to.get(0));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.rabbit.custommsg.msg;
 
-import com.google.gson.JsonObject;
+import com.dalretec.modellib.data.model.gift.GiftInfo;
 
 /** Custom message "gift". */
 public class GiftChatMsg extends BaseCustomMsg {
@@ -9,12 +9,11 @@ public class GiftChatMsg extends BaseCustomMsg {
     public int type;
     public int multi_amount;
     /** the gift event (GiftInfo JSON: to, forward, gift, from_userinfo, ...) */
-    public JsonObject info;
+    public GiftInfo info;
 
     /** The session the gift is sent in: the info's "forward" id. */
     public String sessionId() {
-        return info != null && info.has("forward") && !info.get("forward").isJsonNull()
-                ? info.get("forward").getAsString() : null;
+        return info != null ? info.forward : null;
     }
 
     public GiftChatMsg() {
