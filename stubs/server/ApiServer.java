@@ -108,7 +108,7 @@ public final class ApiServer {
             new HomeArea(),
             new LoginArea(),
             new FastCallArea(), // calls
-            new GiftArea(), // gifts
+            new GiftArea(), new BoxArea(), // gifts
     };
 
     private ApiServer() {

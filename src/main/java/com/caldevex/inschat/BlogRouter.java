@@ -378,6 +378,17 @@ public final class BlogRouter {
     }
 
     // ---- gifts ----
+    /** The random box screen (RandomBoxActivity) for the box message {@code message} (extra "data"). */
+    public static void openRandomBox(android.content.Context context, com.netease.nimlib.sdk.msg.model.IMMessage message) {
+        webStart(context, new android.content.Intent(webHost(context), com.caldevex.inschat.ui.activity.RandomBoxActivity.class)
+                .putExtra("data", message));
+    }
+
+    /** The prize page (RandomBoxPrizeActivity) of an opened random box (extra "data"). */
+    public static void openPrizePage(android.content.Context context, com.dalretec.modellib.data.model.RandomBoxPrizeResult result) {
+        webStart(context, new android.content.Intent(webHost(context), com.caldevex.inschat.ui.activity.RandomBoxPrizeActivity.class)
+                .putExtra("data", result));
+    }
 
     // ---- blogs ----
 

@@ -18,7 +18,7 @@ import contract.FragmentContract;
  * Base screen: puts an optional title bar above the subclass content (a view or a layout id),
  * binds the ButterKnife fields (through the class's _ViewBinding), then runs initView and initDo.
  */
-public abstract class BaseActivity extends AppCompatActivity implements FragmentContract {
+public abstract class BaseActivity extends AppCompatActivity implements FragmentContract, android.view.View.OnClickListener {
 
     public Context mContext;
     public TitleLayout titleLayout;
@@ -94,5 +94,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
             unbinder.unbind();
             unbinder = null;
         }
+    }
+
+    /** Clicks of the views a screen listens to itself; screens override it. */
+    @Override
+    public void onClick(android.view.View v) {
     }
 }

@@ -23,6 +23,8 @@ import com.caldevex.inschat.dialog.gift.GiftNumInputDialog;
 import com.caldevex.inschat.dialog.gift.GiftPageItemView;
 import com.caldevex.inschat.dialog.gift.GiftShopDialog;
 import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.ui.activity.RandomBoxActivity;
+import com.caldevex.inschat.ui.activity.RandomBoxPrizeActivity;
 import com.caldevex.inschat.module.RedPacketDetailHeadView;
 import com.caldevex.inschat.module.login.RedPacketDetailActivity;
 import com.google.gson.JsonObject;
@@ -210,5 +212,46 @@ public class GiftsTest {
         assertEquals(1, detail.adapter.getData().size());
         assertEquals(me, detail.adapter.getData().get(0).userId);
         assertEquals(50L, detail.adapter.getData().get(0).money);
+    }
+
+    @Test
+    public void randomBoxFromChatDrawsPrizesFromTheServersList() throws Exception {
+        server.BoxArea.sendRandomBox(me, "3");
+        idle();
+        SessionHelper.startP2PSession(main, "system");
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        android.widget.ListView list = findList(chat.getWindow().getDecorView());
+        list.performItemClick(null, 0, 0);
+
+        RandomBoxActivity box = Robolectric.buildActivity(RandomBoxActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("点击打开史诗盲盒", box.tvTitle.getText().toString());
+        box.ivPrizeBox.performClick();
+        waitFor(() -> box.prizeResult != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertTrue(box.isFinishing());
+
+        RandomBoxPrizeActivity prize = Robolectric.buildActivity(RandomBoxPrizeActivity.class,
+                shadowOf(box).getNextStartedActivity()).setup().get();
+        List<String> names = new java.util.ArrayList<>();
+        for (String[] p : server.BoxArea.PRIZES) names.add(p[0]);
+        assertTrue(names.contains(prize.tvPrize1.getText().toString()));
+        assertTrue(names.contains(prize.tvPrize2.getText().toString()));
+        assertEquals("一键收下", prize.btnAccept.getText().toString());
+        // the box opens once
+        assertEquals("error: box already opened", await(api.BoxApi.openBox(box.boxMsg.datas.boxId)));
+    }
+
+    private static android.widget.ListView findList(View root) {
+        if (root instanceof android.widget.ListView) return (android.widget.ListView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -95,4 +95,8 @@ public class ButtonInfo extends RealmObject implements Serializable, YUHP_2 {
     public String getLink() {
         return tag;
     }
+
+    public String getTag() {
+        return tag;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the NIM UIKit chat screens (P2PMessageActivity / TeamMessageActivity): the
 // session's messages, oldest first, and a text box to send. While open, the session is the
 // "chatting account", so its incoming messages count as read. A one-to-one chat shows a gift
-// button when the app's P2P customization has a gift action (it opens the app's gift panel).
+// button when the app's P2P customization has a gift action (it opens the app's gift panel); a
+// tapped random box message opens its box, as the app's box message item does.
 package com.netease.nim.uikit.business.session.activity;
 
 import android.os.Bundle;
@@ -18,7 +19,9 @@ import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.NimMsgRefreshUtil;
+import com.caldevex.inschat.BlogRouter;
 import com.netease.nim.uikit.rabbit.GiftShopListener;
+import com.netease.nim.uikit.rabbit.custommsg.msg.RandomBoxMsg;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
 import com.netease.nim.uikit.business.session.helper.MessageHelper;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
@@ -79,6 +82,13 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         ListView list = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
+        // a random box message opens its box (the app's box message item)
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            IMMessage m = shownMessages.get(position);
+            if (m.getAttachment() instanceof RandomBoxMsg) {
+                BlogRouter.openRandomBox(this, m);
+            }
+        });
         LinearLayout bar = new LinearLayout(this);
         input = new EditText(this);
         Button send = new Button(this);
@@ -137,9 +147,13 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         reload();
     }
 
+    private final java.util.List<IMMessage> shownMessages = new java.util.ArrayList<>();
+
     private void reload() {
         adapter.clear();
-        for (IMMessage m : NIMClient.getService(MsgService.class).queryMessageListBySessionBlock(sessionId, sessionType)) {
+        shownMessages.clear();
+        shownMessages.addAll(NIMClient.getService(MsgService.class).queryMessageListBySessionBlock(sessionId, sessionType));
+        for (IMMessage m : shownMessages) {
             adapter.add(TeamHelper.getTeamMemberDisplayName(sessionId, m.getFromAccount()) + ": "
                     + MessageHelper.getInstance().getDefaultDigest(m, this));
         }

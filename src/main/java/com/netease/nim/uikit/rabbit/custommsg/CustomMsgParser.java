@@ -80,6 +80,8 @@ public class CustomMsgParser implements MsgAttachmentParser {
         TYPES.put(FastNertcMatchMsg.CMD, FastNertcMatchMsg.class);
         TYPES.put(CommonTextMsg.CMD, CommonTextMsg.class);
         TYPES.put(CommonTextMsg.CMD_BOX, CommonTextMsg.class);
+        // ---- gifts ----
+        TYPES.put(com.netease.nim.uikit.rabbit.custommsg.msg.RandomBoxMsg.CMD, com.netease.nim.uikit.rabbit.custommsg.msg.RandomBoxMsg.class);
     }
 
     /** The message the JSON holds, or null when it is not a JSON object with a cmd. */
