@@ -181,6 +181,7 @@ public class GiftsTest {
         shop.contentView.findViewById(R.id.btn_send).performClick();
         waitFor(() -> !NIMClient.as(other).getService(MsgService.class).queryRecentContactsBlock().isEmpty());
 
+        assertTrue(chat.animView.banner.getText().toString().endsWith(" 送给 " + other + " 玫瑰 x3"));
         assertEquals(20L, await(UserApi.getBalance()));
         assertEquals(20, account.WalletManager.getWallet().getBalance());
         RecentContact atOther = NIMClient.as(other).getService(MsgService.class).queryRecentContactsBlock().get(0);

@@ -21,6 +21,7 @@ import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.NimMsgRefreshUtil;
 import com.caldevex.inschat.BlogRouter;
 import com.netease.nim.uikit.rabbit.GiftShopListener;
+import com.netease.nim.uikit.rabbit.GlobalAnimView;
 import com.netease.nim.uikit.rabbit.custommsg.msg.RandomBoxMsg;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
 import com.netease.nim.uikit.business.session.helper.MessageHelper;
@@ -44,6 +45,8 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
     private ArrayAdapter<String> adapter;
     /** The gift combo still running when the gift panel closed, handed back when it reopens. */
     private GiftChatMsg comboMsg;
+    /** The app's animation layer: plays the gifts sent from this chat. */
+    public GlobalAnimView animView;
     private final GiftShopListener giftListener = new GiftShopListener() {
         @Override
         public int getSpend() {
@@ -53,6 +56,7 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         @Override
         public void onSendGiftMsg(GiftChatMsg chatMsg) {
             comboMsg = chatMsg;
+            animView.showGiftAnim(chatMsg);
             reload();
         }
 
@@ -110,6 +114,8 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
             bar.addView(gift);
         }
         root.addView(title);
+        animView = new GlobalAnimView(this);
+        root.addView(animView);
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         root.addView(bar);
         setContentView(root);
@@ -135,6 +141,7 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void onDestroy() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, false);
         NimMsgRefreshUtil.getInstance().register(refreshListener, false);
+        animView.destroy();
         super.onDestroy();
     }
 

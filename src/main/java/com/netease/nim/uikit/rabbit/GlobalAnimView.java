@@ -1,0 +1,114 @@
+package com.netease.nim.uikit.rabbit;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.dalretec.modellib.data.model.BarrageInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
+import com.netease.nim.uikit.rabbit.custommsg.msg.TeamJoinMsg;
+
+import java.util.ArrayDeque;
+
+/**
+ * The screen-wide animation layer over a page: gifts sent ("A 送给 B 玫瑰 x3", with the combo
+ * count), barrages and room joins play one after another, each shown for {@link #SHOW_MS}.
+ */
+public class GlobalAnimView extends FrameLayout {
+
+    public static final long SHOW_MS = 3000;
+
+    public final TextView banner;
+    /** What is waiting to play, oldest first. */
+    public final ArrayDeque<CharSequence> queue = new ArrayDeque<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean playing;
+    private boolean destroyed;
+
+    public GlobalAnimView(Context context) {
+        this(context, null);
+    }
+
+    public GlobalAnimView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        banner = new TextView(context);
+        banner.setTextColor(0xFFF3CC8A);
+        banner.setBackgroundColor(0x99000000);
+        banner.setPadding(24, 12, 24, 12);
+        banner.setVisibility(View.GONE);
+        addView(banner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START));
+    }
+
+    /** A gift sent: who gave what to whom, how many, and the combo count. */
+    public void showGiftAnim(GiftChatMsg msg) {
+        if (msg == null || msg.info == null || msg.info.gift == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        text.append(name(msg.info.fromUserInfo)).append(" 送给 ").append(name(msg.info.toUserInfo))
+                .append(' ').append(msg.info.gift.name).append(" x").append(Math.max(1, msg.info.number));
+        if (msg.multi_amount > 1) {
+            text.append(" 连送").append(msg.multi_amount);
+        }
+        play(text);
+    }
+
+    /** A barrage: its title, then its subtitle. */
+    public void addBarrageAnim(BarrageInfo info) {
+        if (info == null) {
+            return;
+        }
+        play(info.subtitle == null ? info.title : info.title + " " + info.subtitle);
+    }
+
+    /** Someone joined the room. */
+    public void joinRoomAnim(TeamJoinMsg msg) {
+        if (msg == null || msg.userinfo == null) {
+            return;
+        }
+        play(msg.userinfo.nickname + " 进入了房间");
+    }
+
+    /** Stops playing and drops what waits; the view plays nothing more. */
+    public void destroy() {
+        destroyed = true;
+        queue.clear();
+        handler.removeCallbacksAndMessages(null);
+        banner.setVisibility(View.GONE);
+    }
+
+    private static String name(MsgUserInfo user) {
+        if (user == null) return "";
+        return user.nickname != null ? user.nickname : user.userId;
+    }
+
+    private void play(CharSequence text) {
+        if (destroyed || text == null) {
+            return;
+        }
+        queue.add(text);
+        if (!playing) {
+            next();
+        }
+    }
+
+    private void next() {
+        CharSequence text = queue.poll();
+        if (text == null) {
+            playing = false;
+            banner.setVisibility(View.GONE);
+            return;
+        }
+        playing = true;
+        banner.setText(text);
+        banner.setVisibility(View.VISIBLE);
+        handler.postDelayed(this::next, SHOW_MS);
+    }
+}
