@@ -184,6 +184,7 @@ public class GiftsTest {
         assertTrue(chat.animView.banner.getText().toString().endsWith(" 送给 " + other + " 玫瑰 x3"));
         assertEquals(20L, await(UserApi.getBalance()));
         assertEquals(20, account.WalletManager.getWallet().getBalance());
+        assertEquals("余额：20金币", shop.tv_balance.getText().toString());
         RecentContact atOther = NIMClient.as(other).getService(MsgService.class).queryRecentContactsBlock().get(0);
         assertEquals(me, atOther.getContactId());
         GiftChatMsg received = (GiftChatMsg) atOther.getAttachment();

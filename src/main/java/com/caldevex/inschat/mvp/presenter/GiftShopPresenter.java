@@ -1,6 +1,13 @@
 package com.caldevex.inschat.mvp.presenter;
 
+import androidx.fragment.app.Fragment;
+
+import com.baseutils.baselibs.utils.rxbus2.ThreadMode;
+
 import java.util.List;
+
+import bus.EventBus;
+import bus.Subscribe;
 
 import account.WalletManager;
 import api.GiftApiClient;
@@ -17,6 +24,20 @@ public class GiftShopPresenter {
 
     public GiftShopPresenter(ChatMemberView view) {
         this.view = view;
+        EventBus.getDefault().register(this);
+    }
+
+    /** The wallet after a gift was paid: the view shows it while it is open. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWalletChanged(Wallet wallet) {
+        if (view instanceof Fragment && !((Fragment) view).isAdded()) {
+            // the panel closed: stop listening
+            detachView();
+            return;
+        }
+        if (view != null) {
+            view.onBalanceChanged(wallet);
+        }
     }
 
     /** Loads the tabs for the scene and receiver, then the balance. */
@@ -61,5 +82,6 @@ public class GiftShopPresenter {
 
     public void detachView() {
         view = null;
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -59,6 +59,8 @@ public final class NimCustomMsgManager {
                     @Override
                     public void onSuccess(Long balance) {
                         WalletManager.updateBalance(balance.intValue());
+                        // the open gift panels show the new balance
+                        bus.EventBus.getDefault().post(WalletManager.getWallet());
                         NIMClient.getService(MsgService.class).sendMessage(message, false);
                     }
 
