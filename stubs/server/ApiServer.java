@@ -112,6 +112,7 @@ public final class ApiServer {
             new BlogArea(), // blogs
             new LiveArea(), // live
             new ClubArea(), // clubs
+            new GiftArea(), new BoxArea(), // gifts
     };
 
     private ApiServer() {

@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * gift/send (userid, giftid, num): the signed-in user sends a gift of the catalogue; costs
+ * gift/send (userid, giftid, num or number): the signed-in user sends a gift of the catalogue
+ * (with GiftArea's shop gifts; answers the balance left); costs
  * price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
  * received, newest first. user/page (userid, none for oneself): the profile page (user/info's
  * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello").
@@ -66,6 +67,9 @@ public final class ProfileArea implements ApiServer.Area {
         GIFTS.put("1", new Object[]{"Heart", 0});
         GIFTS.put("2", new Object[]{"Rose", 10});
         GIFTS.put("3", new Object[]{"Car", 500});
+        for (String[] g : GiftArea.CATALOGUE) {
+            GIFTS.put(g[0], new Object[]{g[1], Integer.parseInt(g[2])});
+        }
     }
 
     /** A gift received: one send. */
@@ -137,7 +141,7 @@ public final class ProfileArea implements ApiServer.Area {
             return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "You cannot send a gift to yourself");
         }
         Object[] gift = GIFTS.get(p.get("giftid"));
-        int num = ApiServer.parseInt(p.get("num"));
+        int num = ApiServer.parseInt(p.containsKey("number") ? p.get("number") : p.get("num"));
         if (gift == null || num <= 0) {
             return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "No such gift");
         }
@@ -149,7 +153,7 @@ public final class ProfileArea implements ApiServer.Area {
         received.computeIfAbsent(to.userId, k -> new ArrayList<>())
                 .add(new Received(nextId++, p.get("giftid"), me.userId, num));
         LiveArea.recordGift(me.userId, to.userId, cost, p.get("room"));
-        return ApiServer.ok(null);
+        return ApiServer.ok(new com.google.gson.JsonPrimitive(me.balance));
     }
 
     private JsonObject giftWall(Map<String, String> p) {

@@ -1,12 +1,13 @@
 package api;
 
 import com.google.gson.reflect.TypeToken;
-
 import java.util.List;
-
 import app.model.GiftInfo2;
 import net.BaseResponse;
 import request.ApiCall;
+import gift.GiftTabItem;
+
+
 
 /** Gifts on the API server: sending one to a user, and the gift wall of gifts a user received. */
 public final class GiftApiClient {
@@ -27,5 +28,17 @@ public final class GiftApiClient {
     public static ApiCall<BaseResponse> sendGift(String userId, String giftId, int num) {
         return ApiCall.post("gift/send", BaseResponse.class,
                 "userid", userId, "giftid", giftId, "num", String.valueOf(num));
+    }
+
+    /** The gift shop's tabs for a scene ("user", "room", "call"...) and receiver. */
+    public static ApiCall<List<GiftTabItem>> getGiftTabs(String scene, String userId) {
+        return ApiCall.post("gift/list", new TypeToken<List<GiftTabItem>>() {
+        }.getType(), "scene", scene, "userid", userId);
+    }
+
+    /** Sends {@code number} of a gift to a user; the answer is the sender's balance after paying. */
+    public static ApiCall<Long> sendGift(String toUserId, String giftId, int number, String scene) {
+        return ApiCall.post("gift/send", Long.class, "userid", toUserId, "giftid", giftId,
+                "number", String.valueOf(number), "scene", scene);
     }
 }

@@ -37,6 +37,9 @@ public class AppContext extends BaseApplication {
         // ---- clubs ----
         // Club invitations the server pushes show in ClubInvitationDialog.
         com.caldevex.inschat.module.club.ClubInviteNotifier.register();
+        // ---- gifts ----
+        // One-to-one chats get the gift button (it opens the gift shop).
+        com.netease.nim.demo.session.SessionHelper.init();
     }
 
     public static Application getApplication() {

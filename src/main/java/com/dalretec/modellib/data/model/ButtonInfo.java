@@ -108,4 +108,8 @@ public class ButtonInfo extends RealmObject implements Serializable, YUHP_2 {
     public String getAction() {
         return tag;
     }
+
+    public String getTag() {
+        return tag;
+    }
 }

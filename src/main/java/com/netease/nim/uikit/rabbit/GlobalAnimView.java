@@ -1,16 +1,16 @@
 package com.netease.nim.uikit.rabbit;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.dalretec.modellib.data.model.BarrageInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftPrizeMsg;
 import com.netease.nim.uikit.rabbit.custommsg.msg.TeamJoinMsg;
@@ -18,19 +18,19 @@ import com.netease.nim.uikit.rabbit.custommsg.msg.TeamJoinMsg;
 import java.util.ArrayDeque;
 
 /**
- * The room's floating notices over the message list: someone entered, a gift, a prize, a
- * barrage. One shows at a time for {@link #SHOW_MS}, the rest wait in turn; a paused view
- * (destroy) drops them, initShellAnim starts showing again.
+ * The screen-wide animation layer over a page: gifts sent ("A 送给 B 玫瑰 x3", with the combo
+ * count), barrages and room joins play one after another, each shown for {@link #SHOW_MS}.
  */
 public class GlobalAnimView extends FrameLayout {
 
     public static final long SHOW_MS = 3000;
 
-    private final ArrayDeque<String> queue = new ArrayDeque<>();
+    public final TextView banner;
+    /** What is waiting to play, oldest first. */
+    public final ArrayDeque<CharSequence> queue = new ArrayDeque<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final TextView line;
-    private boolean showing;
-    private boolean stopped;
+    private boolean playing;
+    private boolean destroyed;
 
     public GlobalAnimView(Context context) {
         this(context, null);
@@ -38,76 +38,91 @@ public class GlobalAnimView extends FrameLayout {
 
     public GlobalAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        line = new TextView(context);
-        line.setTextColor(Color.WHITE);
-        line.setBackgroundColor(0x99000000);
-        line.setVisibility(GONE);
-        addView(line, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
+        banner = new TextView(context);
+        banner.setTextColor(0xFFF3CC8A);
+        banner.setBackgroundColor(0x99000000);
+        banner.setPadding(24, 12, 24, 12);
+        banner.setVisibility(View.GONE);
+        addView(banner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START));
     }
 
-    /** A user entered the room. */
-    public void joinRoomAnim(TeamJoinMsg msg) {
-        if (msg != null && msg.userinfo != null) {
-            enqueue((msg.userinfo.nickname == null ? "" : msg.userinfo.nickname) + " 进入了房间");
-        }
-    }
-
+    /** A gift sent: who gave what to whom, how many, and the combo count. */
     public void showGiftAnim(GiftChatMsg msg) {
-        if (msg != null) {
-            enqueue("送出了礼物" + (msg.multi_amount > 1 ? " x" + msg.multi_amount : ""));
+        if (msg == null || msg.info == null || msg.info.gift == null) {
+            return;
         }
+        StringBuilder text = new StringBuilder();
+        text.append(name(msg.info.fromUserInfo)).append(" 送给 ").append(name(msg.info.toUserInfo))
+                .append(' ').append(msg.info.gift.name).append(" x").append(Math.max(1, msg.info.number));
+        if (msg.multi_amount > 1) {
+            text.append(" 连送").append(msg.multi_amount);
+        }
+        play(text);
     }
 
-    public void addGiftPrizeAnim(GiftPrizeMsg msg) {
-        if (msg != null) {
-            enqueue("恭喜中奖");
-        }
-    }
-
+    /** A barrage: its title, then its subtitle. */
     public void addBarrageAnim(BarrageInfo info) {
         if (info == null) {
             return;
         }
-        String from = info.fromUserInfo != null && info.fromUserInfo.nickname != null ? info.fromUserInfo.nickname + ": " : "";
-        enqueue(from + (TextUtils.isEmpty(info.subtitle) ? (info.title == null ? "" : info.title) : info.subtitle));
+        play(info.subtitle == null ? info.title : info.title + " " + info.subtitle);
     }
 
-    /** Starts showing waiting notices again (the screen is back). */
+    /** Someone joined the room. */
+    public void joinRoomAnim(TeamJoinMsg msg) {
+        if (msg == null || msg.userinfo == null) {
+            return;
+        }
+        play(msg.userinfo.nickname + " 进入了房间");
+    }
+
+    /** A prize won from a gift. */
+    public void addGiftPrizeAnim(GiftPrizeMsg msg) {
+        if (msg != null) {
+            play("恭喜中奖");
+        }
+    }
+
+    /** Plays again after {@link #destroy} (the screen is back). */
     public void initShellAnim() {
-        stopped = false;
-        next();
+        destroyed = false;
     }
 
-    /** Stops and drops every waiting notice. */
+    /** Stops playing and drops what waits; the view plays nothing more until initShellAnim. */
     public void destroy() {
-        stopped = true;
+        destroyed = true;
+        playing = false;
         queue.clear();
         handler.removeCallbacksAndMessages(null);
-        showing = false;
-        line.setVisibility(GONE);
+        banner.setVisibility(View.GONE);
     }
 
-    /** The notice showing now, or null. */
-    public CharSequence getShowingText() {
-        return showing ? line.getText() : null;
+    private static String name(MsgUserInfo user) {
+        if (user == null) return "";
+        return user.nickname != null ? user.nickname : user.userId;
     }
 
-    private void enqueue(String text) {
+    private void play(CharSequence text) {
+        if (destroyed || text == null) {
+            return;
+        }
         queue.add(text);
-        next();
+        if (!playing) {
+            next();
+        }
     }
 
     private void next() {
-        if (showing || stopped || queue.isEmpty()) {
+        CharSequence text = queue.poll();
+        if (text == null) {
+            playing = false;
+            banner.setVisibility(View.GONE);
             return;
         }
-        showing = true;
-        line.setText(queue.poll());
-        line.setVisibility(VISIBLE);
-        handler.postDelayed(() -> {
-            showing = false;
-            line.setVisibility(GONE);
-            next();
-        }, SHOW_MS);
+        playing = true;
+        banner.setText(text);
+        banner.setVisibility(View.VISIBLE);
+        handler.postDelayed(this::next, SHOW_MS);
     }
 }

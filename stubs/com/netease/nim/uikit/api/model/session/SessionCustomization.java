@@ -1,5 +1,5 @@
-// Stands in for NetEase NIM UIKit's SessionCustomization (com.netease.nim.uikit.api.model.session),
-// as the app's customised UIKit has it: a session's extra buttons, here the gift button's handler.
+// Stand-in for the NIM UIKit's session customization (com.netease.nim.uikit.api.model.session.
+// SessionCustomization), with the app's own hook: the chat screen's gift button.
 package com.netease.nim.uikit.api.model.session;
 
 import android.content.Context;
@@ -12,12 +12,12 @@ import java.io.Serializable;
 
 public class SessionCustomization implements Serializable {
 
-    /** Opens the gift panel for sending a gift to {@code account}. */
-    public interface OnSendGiftButtonClickListener {
-        void onClick(Context context, String account, GiftChatMsg selectedGift, MsgUserInfo user,
+    /** Opens the gift panel for a chat partner. */
+    public interface OnSendGiftButtonClickListener extends Serializable {
+        void onClick(Context context, String sessionId, GiftChatMsg comboMsg, MsgUserInfo receiver,
                      GiftShopListener listener);
     }
 
-    /** Set by the part of the app that owns the gift panel; null: no gift button handler. */
-    public transient OnSendGiftButtonClickListener onSendGiftButtonClickListener;
+    /** The gift button's action; no gift button when null. */
+    public OnSendGiftButtonClickListener onSendGiftButtonClickListener;
 }
