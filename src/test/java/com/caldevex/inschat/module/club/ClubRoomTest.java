@@ -20,7 +20,6 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,8 +69,6 @@ public class ClubRoomTest {
 
     @Test
     public void openRoomSeeMessagesAndMentionAMember() throws Exception {
-        // ClubAvActivity comes into the build with the gift shop and rank dialogs it opens
-        Assume.assumeTrue(exists(ROOM_SCREEN));
         String friend = SignIn.as("13900000802");
         String me = SignIn.as("13900000801");
         String roomId = ClubArea.createClub(me, "Night Owls");
@@ -127,15 +124,6 @@ public class ClubRoomTest {
         ((EditText) packet.getDialog().findViewById(R.id.et_num)).setText("2");
         packet.getDialog().findViewById(R.id.btn_send).performClick();
         idleUntil(() -> "Not enough coins".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static ListView findList(Activity a) {
