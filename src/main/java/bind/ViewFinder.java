@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.List;
 
 /** The view finder of the *_ViewBinding classes under this package's name: hands on to ButterKnife's. */
-public final class ViewFinder {
+public class ViewFinder {
 
-    private ViewFinder() {
+    protected ViewFinder() {
     }
 
     public static View findRequiredView(View source, int id, String who) {
