@@ -105,7 +105,7 @@ public final class ApiServer {
             new MsgsArea(),
             new VideoArea(),
             new PayArea(),
-            new MatchArea(),
+            new MatchArea(), new RoomLinkArea(), // web, links and actions
             new HomeArea(),
             new LoginArea(),
             new FastCallArea(), // calls

@@ -148,4 +148,11 @@ public final class LiveApi {
     public static ApiCall<String> sendFlower(String blogId) {
         return BlogApi.sendFlower(blogId);
     }
+
+    // ---- web, links and actions ----
+
+    /** Room {@code roomId} as a live room: its id, status (1 open) and type ("1" video, else audio). */
+    public static ApiCall<app.model.LiveRoom> getRoomInfo(String roomId) {
+        return ApiCall.post("live/room/info", app.model.LiveRoom.class, "roomid", roomId);
+    }
 }

@@ -9,7 +9,6 @@ import com.caldevex.inschat.BlogRouter;
 import com.caldevex.inschat.tag.action.BaseAction;
 import com.caldevex.inschat.tag.action.BrowserAction;
 import com.caldevex.inschat.tag.action.CheckoutAction;
-import com.caldevex.inschat.tag.action.LiveStreamAction;
 import com.caldevex.inschat.tag.action.LogoutAction;
 import com.caldevex.inschat.tag.action.MediaTypeAction;
 import com.caldevex.inschat.tag.action.PacketOpenAction;
@@ -72,7 +71,9 @@ public class JumpUtil {
             case BaseAction.MAKEPAYMENT:
                 return CheckoutAction.fromActivity(activity);
             case BaseAction.LIVEJOINROOM:
-                return LiveStreamAction.fromUri(activity, uri);
+                return com.caldevex.inschat.tag.action.RoomJoinAction.fromUri(activity, uri);
+            case BaseAction.VIDEOVERIFY:
+                return com.caldevex.inschat.tag.action.PermissionRequestAction.fromActivity(activity);
             case BaseAction.SUPEI:
                 return MediaTypeAction.fromUri(activity, uri);
             case BaseAction.FAST_AV:

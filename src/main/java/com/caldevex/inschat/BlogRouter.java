@@ -380,6 +380,27 @@ public final class BlogRouter {
         bus.MessageBus.getDefault().post(new pay.ClosePayEvent());
     }
 
+    /** The video recording screen (VideoRecordActivity), opened once camera and microphone are granted. */
+    public static void openVideoRecord(android.app.Activity activity) {
+        webStart(activity, new android.content.Intent(webHost(activity), com.caldevex.inschat.web.VideoRecordActivity.class));
+    }
+
+    /** A video room ({@code roomJson}: app.model.LiveRoom): the fast video screen in that room. */
+    public static void openVideoRoom(android.app.Activity activity, String roomJson) {
+        app.model.LiveRoom room = utils.JsonUtil.fromJson(roomJson, app.model.LiveRoom.class);
+        openVideoMatch(activity, room == null ? null : room.roomId, null);
+    }
+
+    /** An audio room ({@code roomJson}: app.model.LiveRoom, its "roomid"): the club room screen. */
+    public static void openAudioRoom(android.app.Activity activity, String roomJson) {
+        openClubRoom(activity, roomJson);
+    }
+
+    /** Live room {@code roomId}: the server says which room it is, then its screen opens (RoomInfoAction). */
+    public static void openLiveRoom(android.app.Activity activity, String roomId) {
+        new com.caldevex.inschat.tag.action.RoomInfoAction(activity, roomId).execute();
+    }
+
     private static android.content.Context webHost(android.content.Context context) {
         if (context != null) {
             return context;
