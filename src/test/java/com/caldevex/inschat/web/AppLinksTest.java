@@ -129,6 +129,52 @@ public class AppLinksTest {
         assertEquals("com.caldevex.inschat.module.login.TPLoginActivity", next.getComponent().getClassName());
     }
 
+    @Test
+    public void roomAndVerifyLinksOpenTheirScreens() throws Exception {
+        // videoverify: with the profile loaded (MainActivity loads it) and camera and microphone
+        // granted, the video record screen opens.
+        for (int i = 0; i < 300 && UserApi.getCurrentUser() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        Intent record = follow("videoverify");
+        assertEquals(VideoRecordActivity.class.getName(), record.getComponent().getClassName());
+        Activity recorder = Robolectric.buildActivity(VideoRecordActivity.class, record).setup().get();
+        assertTrue(shows(recorder.getWindow().getDecorView(), recorder.getString(R.string.video_record_title)));
+
+        // livejoinroom: the server says what room the id is; a video match room opens the fast
+        // video screen in that room, a club room the club room screen.
+        String videoRoom = follow("supei?type=video").getStringExtra("room_id");
+        Intent video = follow("livejoinroom?roomid=" + videoRoom);
+        assertEquals("com.caldevex.inschat.module.fastav.FastVideoActivity", video.getComponent().getClassName());
+        assertEquals(videoRoom, video.getStringExtra("room_id"));
+        String clubRoom = server.ClubArea.createClub(UserSession.getUserId(), "Evening club");
+        Intent audio = follow("inschat://livejoinroom?roomid=" + clubRoom);
+        assertEquals("com.caldevex.inschat.module.club.activity.ClubAvActivity", audio.getComponent().getClassName());
+        assertTrue(audio.getStringExtra("data").contains("\"roomid\":\"" + clubRoom + "\""));
+
+        // No room id, or an unknown one: the server's answer shows as a toast, no screen opens.
+        ShadowToast.reset();
+        assertNull(follow("livejoinroom"));
+        assertEquals("No room", ShadowToast.getTextOfLatestToast());
+        assertNull(follow("livejoinroom?roomid=nowhere"));
+        assertEquals("Room not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Follows {@code link} from the launcher and waits (up to 2 s) for the screen it opens. */
+    private Intent follow(String link) throws InterruptedException {
+        JumpUtil.jump(main, link);
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(main).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        return next;
+    }
+
     public final List<Object> closed = new ArrayList<>();
 
     @Subscribe
