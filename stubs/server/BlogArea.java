@@ -17,7 +17,9 @@ import java.util.Map;
  * blog/comment (blogid, comment, replyid) adds a comment; blog/detail (blogid) is the blog with
  * its comments; blog/flower (blogid) sends a flower and answers the blog's flower count;
  * blog/delete (blogid) removes the caller's own blog; blog/hot the most praised
- * (none without praises).
+ * (none without praises); blog/labels the labels a post can carry (id, name); blog/post also
+ * takes video + videopic (a video's URL and its cover, shown as the picture) and label (an id of
+ * blog/labels).
  */
 final class BlogArea implements ApiServer.Area {
 
@@ -45,6 +47,7 @@ final class BlogArea implements ApiServer.Area {
         final List<Comment> comments = new ArrayList<>();
         final long dateline = System.currentTimeMillis() / 1000;
         int flowers;
+        String video;
 
         Blog(int id, String userId, String content) {
             this.id = id;
@@ -57,6 +60,9 @@ final class BlogArea implements ApiServer.Area {
 
     private static int nextId = 1;
 
+    /** The server's configured blog labels, id to name. */
+    private static final String[][] LABELS = {{"1", "Daily life"}, {"2", "Travel"}, {"3", "Food"}};
+
     @Override
     public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
         switch (path) {
@@ -66,6 +72,16 @@ final class BlogArea implements ApiServer.Area {
                 return list(p, me);
             case "blog/hot":
                 return hot(me);
+            case "blog/labels": {
+                JsonArray labels = new JsonArray();
+                for (String[] l : LABELS) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", l[0]);
+                    o.addProperty("name", l[1]);
+                    labels.add(o);
+                }
+                return ApiServer.ok(labels);
+            }
             case "blog/praise":
             case "blog/flower":
             case "blog/comment":
@@ -115,11 +131,20 @@ final class BlogArea implements ApiServer.Area {
                 if (!url.trim().isEmpty()) pictures.add(url.trim());
             }
         }
+        String video = p.get("video");
+        if (!ApiServer.isEmpty(video) && !ApiServer.isEmpty(p.get("videopic"))) {
+            pictures.add(p.get("videopic"));
+        }
         if (content.isEmpty() && pictures.isEmpty()) {
             return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Post is empty");
         }
+        String label = p.get("label");
+        if (!ApiServer.isEmpty(label) && labelName(label) == null) {
+            return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "No such label");
+        }
         Blog blog = new Blog(nextId++, me.userId, content);
         blog.pictures.addAll(pictures);
+        blog.video = ApiServer.isEmpty(video) ? null : video;
         blogs.add(blog);
         return ApiServer.ok(entity(blog, me, false));
     }
@@ -156,6 +181,13 @@ final class BlogArea implements ApiServer.Area {
         return ApiServer.ok(list);
     }
 
+    private static String labelName(String id) {
+        for (String[] l : LABELS) {
+            if (l[0].equals(id)) return l[1];
+        }
+        return null;
+    }
+
     private static Blog find(String id) {
         for (Blog blog : blogs) {
             if (String.valueOf(blog.id).equals(id)) return blog;
@@ -175,6 +207,7 @@ final class BlogArea implements ApiServer.Area {
         JsonArray pictures = new JsonArray();
         for (String url : blog.pictures) pictures.add(url);
         o.add("picturelist", pictures);
+        if (blog.video != null) o.addProperty("video_url", blog.video);
         o.addProperty("praises", blog.praisedBy.size());
         o.addProperty("flowers", String.valueOf(blog.flowers));
         o.addProperty("praised", blog.praisedBy.contains(me.userId) ? 1 : 0);

@@ -49,4 +49,22 @@ public final class BlogApi {
     public static ApiCall<String> sendFlower(String blogId) {
         return ApiCall.post("blog/flower", String.class, "blogid", blogId);
     }
+
+    // ---- blogs ----
+
+    /** Uploads the file at {@code path} (a blog's picture or video); the answer is its URL. Null when it can't be read. */
+    public static io.reactivex.Observable<String> upload(String path) {
+        return UserApi.uploadAvatar(path);
+    }
+
+    /**
+     * Posts a blog: {@code content}, the pictures' URLs comma-joined in {@code media} or, when
+     * {@code videoPic} (a video's cover URL) is set, the video's URL; {@code label} a label id.
+     */
+    public static ApiCall<BaseResponse> post(String content, String media, String videoPic, String label) {
+        boolean video = videoPic != null && !videoPic.isEmpty();
+        return ApiCall.post("blog/post", BaseResponse.class, "content", content,
+                "pictures", video ? null : media, "video", video ? media : null,
+                "videopic", video ? videoPic : null, "label", label);
+    }
 }

@@ -148,4 +148,23 @@ public final class LiveApi {
     public static ApiCall<String> sendFlower(String blogId) {
         return BlogApi.sendFlower(blogId);
     }
+
+    // ---- blog publishing ----
+
+    private static final LiveApi INSTANCE = new LiveApi();
+
+    /** The calls that take a subscriber (see {@link #getService()}). */
+    public static LiveApi getInstance() {
+        return INSTANCE;
+    }
+
+    public LiveApi getService() {
+        return this;
+    }
+
+    /** The labels a blog can be posted under ({@code id}, {@code name}), to {@code subscriber} on the main thread. */
+    public void getLabels(org.reactivestreams.Subscriber<List<app.model.Item>> subscriber) {
+        ApiCall.<List<app.model.Item>>post("blog/labels", new TypeToken<List<app.model.Item>>() {
+        }.getType()).toFlowable().subscribe(subscriber);
+    }
 }

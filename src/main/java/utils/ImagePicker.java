@@ -59,4 +59,9 @@ public final class ImagePicker {
     public static void previewImages(Activity activity, int position, List<LocalMedia> media, boolean download) {
         previewImage(activity, position, media, download);
     }
+
+    /** Same as {@link #previewImage}. */
+    public static void preview(Activity activity, int position, List<LocalMedia> media, boolean download) {
+        previewImage(activity, position, media, download);
+    }
 }

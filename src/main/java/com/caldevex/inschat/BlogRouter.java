@@ -252,8 +252,8 @@ public final class BlogRouter {
 
     /** Publishing a blog of {@code type} (2: pictures), for result 101. */
     public static void openBlogPublish(android.app.Activity activity, int type) {
-        android.content.Intent intent = new android.content.Intent();
-        intent.setClassName(activity, "com.caldevex.inschat.module.dynamic.PostImgDynamicActivity");
+        android.content.Intent intent = new android.content.Intent(activity,
+                com.caldevex.inschat.module.dynamic.PostImgDynamicActivity.class);
         intent.putExtra("type", type);
         activity.startActivityForResult(intent, 101);
     }
@@ -472,6 +472,24 @@ public final class BlogRouter {
     /** A blog author's profile, from the blog detail. */
     public static void openUserInfo(android.app.Activity activity, String userId) {
         startUserInfo(activity, userId);
+    }
+
+    /**
+     * The publish screen's camera/picker step (PostMediaPickActivity, extra "type" = the screen's
+     * selection kind); it answers 99 (a video) or 100 (pictures added) to {@code activity}.
+     */
+    public static void openCamera(android.app.Activity activity, int type) {
+        activity.startActivityForResult(new android.content.Intent(activity,
+                com.caldevex.inschat.module.dynamic.PostMediaPickActivity.class).putExtra("type", type), 102);
+    }
+
+    /** Plays a picked video (a file path or content URI) in the device's video player. */
+    public static void openVideo(android.app.Activity activity, String path) {
+        if (android.text.TextUtils.isEmpty(path)) {
+            return;
+        }
+        playVideo(activity, path.contains("://") ? path
+                : android.net.Uri.fromFile(new java.io.File(path)).toString());
     }
 
     /** Plays a blog's video URL in the device's video player. */

@@ -180,7 +180,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.SELECT_PIC, "");
         } else {
             String selectedPic = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.SELECT_PIC, "");
-            selectedMedia =(ArrayList<LocalMedia>)JsonUtil.fromJson(selectedPic, LocalMedia.class);
+            selectedMedia = new ArrayList<>(JsonUtil.fromJsonList(selectedPic, LocalMedia.class));
         }
         if (selectedMedia == null) {
             selectedMedia = new ArrayList<>();
