@@ -42,7 +42,6 @@ import java.util.function.BooleanSupplier;
 
 import api.CallApi;
 import invite.VideoInviteManager;
-import api.UserApi;
 import api.UserSession;
 import net.ResultCallback;
 import server.ApiServer;
@@ -59,9 +58,9 @@ public class VideoCallsTest {
     @Before
     public void signIn() throws Exception {
         ApiServer.start();
-        userB = signIn("13900000102");
+        userB = api.SignIn.as("13900000102");
         tokenB = UserSession.getToken();
-        userA = signIn("13900000101");
+        userA = api.SignIn.as("13900000101");
         tokenA = UserSession.getToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
@@ -202,11 +201,6 @@ public class VideoCallsTest {
         waitFor(screen::isFinishing);
     }
 
-    private static String signIn(String phone) throws Exception {
-        await(UserApi.sendCode(phone));
-        JsonObject account = (JsonObject) await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
-        return account.get("userid").getAsString();
-    }
 
     private static <T> Object await(request.ApiCall<T> call) throws InterruptedException {
         AtomicReference<Object> out = new AtomicReference<>();

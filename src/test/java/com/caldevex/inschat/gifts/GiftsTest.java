@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +25,6 @@ import com.caldevex.inschat.ui.activity.RandomBoxActivity;
 import com.caldevex.inschat.ui.activity.RandomBoxPrizeActivity;
 import com.caldevex.inschat.module.RedPacketDetailHeadView;
 import com.caldevex.inschat.module.login.RedPacketDetailActivity;
-import com.google.gson.JsonObject;
 import com.netease.nim.demo.session.SessionHelper;
 import com.netease.nim.uikit.business.session.activity.MessageActivity;
 import com.netease.nim.uikit.business.session.dialog.GiftShopNumDialog;
@@ -67,8 +64,8 @@ public class GiftsTest {
     public void signInAndStart() throws Exception {
         ApiServer.start();
         // new users for each test: the server's state outlives a test
-        other = signIn("139000002" + (phones++));
-        me = signIn("139000002" + (phones++));
+        other = api.SignIn.as("139000002" + (phones++));
+        me = api.SignIn.as("139000002" + (phones++));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(data.UserManager.loadCurrentUser());
     }
@@ -97,11 +94,6 @@ public class GiftsTest {
         Thread.sleep(10);
     }
 
-    private static String signIn(String phone) throws InterruptedException {
-        await(UserApi.sendCode(phone));
-        JsonObject account = (JsonObject) await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
-        return account.get("userid").getAsString();
-    }
 
     /** The server hands the signed-in user a red packet of {@code coins}, opened as the app does. */
     private String redPacket(int coins) throws InterruptedException {

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.NewFriendListFragment;
 import com.caldevex.inschat.module.home.SearchActivity;
-import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -40,7 +38,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import api.UserApi;
 import api.UserSession;
 import app.model.UserCard;
 import io.realm.Realm;
@@ -81,16 +78,11 @@ public class HomeTabTest {
     private static String lastPhone;
 
     /** A new account on the server, signed in; returns its user id. */
-    private static String signUp() throws InterruptedException {
+    private static String signUp() throws Exception {
         lastPhone = "139" + String.format("%08d", nextPhone++);
-        return signIn(lastPhone);
+        return api.SignIn.as(lastPhone);
     }
 
-    private static String signIn(String phone) throws InterruptedException {
-        await(UserApi.sendCode(phone));
-        JsonObject account = await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
-        return account.get("userid").getAsString();
-    }
 
     private static NewFriendListFragment homeList(MainActivity activity) {
         for (int i = 0; i < activity.tabs.size(); i++) {
@@ -129,7 +121,7 @@ public class HomeTabTest {
 
         // A pull to refresh shows the first page again, now with a user who joined meanwhile.
         String newcomer = signUp();
-        assertEquals(me, signIn(myPhone));
+        assertEquals(me, api.SignIn.as(myPhone));
         list.mRefreshLayout.setRefreshing(true);
         list.onRefresh();
         waitFor(() -> list.adapter.getData().size() == 20 && !list.mRefreshLayout.isRefreshing());

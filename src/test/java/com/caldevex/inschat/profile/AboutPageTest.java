@@ -1,7 +1,6 @@
 package com.caldevex.inschat.profile;
 
 import static com.caldevex.inschat.profile.ProfileTestSupport.await;
-import static com.caldevex.inschat.profile.ProfileTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +29,10 @@ public class AboutPageTest {
 
     @Test
     public void aboutPageShowsTheServersAlbumAndOpensAPhoto() throws Exception {
-        String owner = signIn("13910000011");
+        String owner = api.SignIn.as("13910000011");
         ProfileArea.addAlbumEntry(owner, "https://img.example/a.png", null);
         ProfileArea.addAlbumEntry(owner, "https://img.example/b.png", null);
-        String lonely = signIn("13910000012");
+        String lonely = api.SignIn.as("13910000012");
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FriendAboutView about = new FriendAboutView(host);

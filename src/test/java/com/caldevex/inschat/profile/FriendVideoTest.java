@@ -1,7 +1,6 @@
 package com.caldevex.inschat.profile;
 
 import static com.caldevex.inschat.profile.ProfileTestSupport.idleUntil;
-import static com.caldevex.inschat.profile.ProfileTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +30,10 @@ public class FriendVideoTest {
 
     @Test
     public void videosScreenPlaysTheProfileVideo() throws Exception {
-        String friend = signIn("13910000031");
+        String friend = api.SignIn.as("13910000031");
         ProfileArea.setAvatarVideo(friend, "https://video.example/" + friend + ".mp4");
         ProfileArea.addAlbumEntry(friend, "https://img.example/p.png", null);
-        String me = signIn("13910000032");
+        String me = api.SignIn.as("13910000032");
         ProfileTestSupport.await(UserApi.getSelfProfile(me));
 
         Intent open = new Intent().putExtra(FriendDetailsActivity.EXTRA_FRIEND_ID, friend);

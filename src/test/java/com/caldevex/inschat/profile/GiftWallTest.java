@@ -2,7 +2,6 @@ package com.caldevex.inschat.profile;
 
 import static com.caldevex.inschat.profile.ProfileTestSupport.await;
 import static com.caldevex.inschat.profile.ProfileTestSupport.idleUntil;
-import static com.caldevex.inschat.profile.ProfileTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,8 +35,8 @@ public class GiftWallTest {
 
     @Test
     public void giftWallPagesThroughSentGiftsAndStops() throws Exception {
-        String receiver = signIn("13910000001");
-        String sender = signIn("13910000002");
+        String receiver = api.SignIn.as("13910000001");
+        String sender = api.SignIn.as("13910000002");
         for (int i = 1; i <= 20; i++) {
             assertTrue(await(GiftApiClient.sendGift(receiver, "1", i)) instanceof BaseResponse);
         }

@@ -2,7 +2,6 @@ package com.caldevex.inschat.profile;
 
 import static com.caldevex.inschat.profile.ProfileTestSupport.await;
 import static com.caldevex.inschat.profile.ProfileTestSupport.idleUntil;
-import static com.caldevex.inschat.profile.ProfileTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +40,8 @@ public class ProfilePageTest {
 
     @Test
     public void profilePageShowsServerProfileAndFollowsAndUnfollows() throws Exception {
-        String friend = signIn("13910000021");
-        String me = signIn("13910000022");
+        String friend = api.SignIn.as("13910000021");
+        String me = api.SignIn.as("13910000022");
         NIMClient.getService(AuthService.class).login(new LoginInfo(me, "t"));
         assertNotNull(await(data.UserManager.loadCurrentUser()));
 

@@ -1,20 +1,15 @@
 package com.caldevex.inschat.profile;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import api.UserApi;
 import callback.ResultCallback;
-import net.BaseResponse;
 import request.ApiCall;
-import server.ApiServer;
 
 /** Sign-in and waiting for the API server stand-in, for the profile tests. */
 final class ProfileTestSupport {
@@ -47,13 +42,5 @@ final class ProfileTestSupport {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs in with a code sent to {@code phone}; returns the user id. */
-    static String signIn(String phone) throws Exception {
-        ApiServer.start();
-        assertTrue(await(UserApi.sendCode(phone)) instanceof BaseResponse);
-        JsonObject account = (JsonObject) await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
-        return account.get("userid").getAsString();
     }
 }

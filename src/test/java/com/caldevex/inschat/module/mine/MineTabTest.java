@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserApi;
@@ -22,7 +21,6 @@ import app.model.ChatSettings;
 import com.caldevex.inschat.BlogRouter;
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,11 +67,6 @@ public class MineTabTest {
         return out.get();
     }
 
-    private static String signIn(String phone) throws InterruptedException {
-        await(UserApi.sendCode(phone));
-        JsonObject account = await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
-        return account.get("userid").getAsString();
-    }
 
     private static MineFragment openMineTab(MainActivity activity) {
         for (int i = 0; i < activity.tabs.size(); i++) {
@@ -87,10 +80,10 @@ public class MineTabTest {
 
     @Test
     public void mineTabShowsNameBalanceAndCountsFromServer() throws Exception {
-        String me = signIn("13900000001");
-        signIn("13900000002");
+        String me = api.SignIn.as("13900000001");
+        api.SignIn.as("13900000002");
         await(UserApi.follow(me));
-        signIn("13900000001");
+        api.SignIn.as("13900000001");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = openMineTab(activity);
@@ -103,7 +96,7 @@ public class MineTabTest {
 
     @Test
     public void callSwitchSendsSettingAndUpdatesOnlineStatus() throws Exception {
-        signIn("13900000011");
+        api.SignIn.as("13900000011");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = openMineTab(activity);
         waitFor(() -> mine.userConfig.getCallAccept() == 1);
@@ -121,7 +114,7 @@ public class MineTabTest {
 
     @Test
     public void greetingIsAddedShownAndDeletedAndEmptyOneRefused() throws Exception {
-        signIn("13900000021");
+        api.SignIn.as("13900000021");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlogRouter.openAutoSayHello(main);
         Intent next = shadowOf(main).getNextStartedActivity();

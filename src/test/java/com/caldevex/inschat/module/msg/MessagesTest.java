@@ -19,7 +19,6 @@ import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.blogs.BlogTipManager;
 import com.caldevex.inschat.module.login.RedPacketDialog;
 import com.dalretec.modellib.data.model.ErrorButtonInfo;
-import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -43,7 +42,6 @@ import account.UserProfileManager;
 import account.WalletManager;
 import app.model.UserProfile3;
 import com.baseutils.baselibs.utils.PropertiesUtil;
-import utils.JsonUtil;
 import api.UserApi;
 import app.model.Wallet;
 import badge.UnreadBadgeManager;
@@ -64,8 +62,8 @@ public class MessagesTest {
     @Before
     public void signInAndStart() throws Exception {
         ApiServer.start();
-        other = signIn("13900000101");
-        me = signIn("13900000102");
+        other = api.SignIn.as("13900000101");
+        me = api.SignIn.as("13900000102");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -93,11 +91,6 @@ public class MessagesTest {
         Thread.sleep(10);
     }
 
-    private static String signIn(String phone) throws InterruptedException {
-        await(UserApi.sendCode(phone));
-        JsonObject account = (JsonObject) await(UserApi.loginByCode(phone, ApiServer.lastCode(phone)));
-        return account.get("userid").getAsString();
-    }
 
     /** The server pushes a notice to the signed-in user through the IM. */
     private void notice(String json) throws InterruptedException {
