@@ -52,17 +52,6 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
         return null;
     }
 
-    /** The most recently opened live activity whose class has that name, or null. */
-    public synchronized Activity findActivity(String className) {
-        for (int i = activities.size() - 1; i >= 0; i--) {
-            Activity activity = activities.get(i);
-            if (activity.getClass().getName().equals(className)) {
-                return activity;
-            }
-        }
-        return null;
-    }
-
     public boolean hasActivity(Class<? extends Activity> cls) {
         return findActivity(cls) != null;
     }

@@ -26,6 +26,7 @@ import com.caldevex.inschat.dialog.ErrorCode207Dialog;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.blogs.BlogTipManager;
 import com.caldevex.inschat.module.login.RedPacketDialog;
+import com.caldevex.inschat.web.BrowserActivity;
 import com.netease.nim.demo.avchat.AVChatProfile;
 import com.netease.nim.uikit.rabbit.custommsg.CustomMsgParser;
 import com.netease.nim.uikit.rabbit.custommsg.msg.BaseCustomMsg;
@@ -192,7 +193,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
             Uri uri = Uri.parse(web.href);
             String isused = uri.getQueryParameter("isused");
             if ("1".equals(isused)){
-                Activity brow = ActivityStack.getInstance().findActivity(BlogRouter.BROWSER_ACTIVITY);
+                Activity brow = ActivityStack.getInstance().findActivity(BrowserActivity.class);
                 if (brow != null){
                     brow.finish();
                 }
