@@ -13,6 +13,8 @@ import com.caldevex.inschat.tag.action.LogoutAction;
 import com.caldevex.inschat.tag.action.MediaTypeAction;
 import com.caldevex.inschat.tag.action.PacketOpenAction;
 import com.caldevex.inschat.tag.action.PaymentAction;
+import com.caldevex.inschat.tag.action.VideoCallAction;
+import com.caldevex.inschat.tag.action.VipCenterAction;
 import com.caldevex.inschat.tag.action.WebViewAction;
 
 /**
@@ -76,6 +78,10 @@ public class JumpUtil {
                 return com.caldevex.inschat.tag.action.PermissionRequestAction.fromActivity(activity);
             case BaseAction.SUPEI:
                 return MediaTypeAction.fromUri(activity, uri);
+            case BaseAction.VIDEOCALL:
+                return VideoCallAction.fromUri(activity, uri);
+            case BaseAction.NOBILITY:
+                return VipCenterAction.fromActivity(activity);
             case BaseAction.FAST_AV:
                 return WebViewAction.fromActivity(activity);
             case BaseAction.CLUB:

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.fastav.FastVideoActivity;
 import com.caldevex.inschat.module.fastav.FastVideoFloatWindow;
 import com.caldevex.inschat.module.live.dialog.LiveIncomingDialog;
-import com.caldevex.inschat.tag.action.VideoCallAction;
+import com.caldevex.inschat.web.BrowserActivity;
 import com.google.gson.JsonObject;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nim.nertc.view.NertcCallActivity;
@@ -184,9 +183,12 @@ public class VideoCallsTest {
     @Test
     public void videoCallActionCallsTheUserAndTheCallShowsWhenTheyJoin() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        VideoCallAction.fromUri(main, Uri.parse("inschat://videocall?userid=" + userB)).execute();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent open = shadowOf(main).getNextStartedActivity();
+        // A web page's videocall link goes through the link dispatcher to the call action.
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(main, BrowserActivity.class).putExtra("url", "https://web.example/call")).setup().get();
+        assertTrue(page.webView.handleLink("videocall?userid=" + userB));
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(NertcCallActivity.class.getName(), open.getComponent().getClassName());
         NertcCallActivity screen = Robolectric.buildActivity(NertcCallActivity.class, open).setup().get();
         waitFor(() -> NERtcEx.getInstance().isInChannel() && screen.controlView != null);

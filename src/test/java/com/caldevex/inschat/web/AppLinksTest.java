@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.mine.VipCenterActivity;
-import com.caldevex.inschat.tag.action.VipCenterAction;
 import com.caldevex.inschat.module.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -96,8 +95,8 @@ public class AppLinksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.caldevex.apppublicmodule.module.mine.ChargeCoinActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        // The VIP centre action opens its screen.
-        VipCenterAction.fromActivity(main).execute();
+        // The nobility link opens the VIP centre.
+        JumpUtil.jump(main, "nobility");
         Activity vip = Robolectric.buildActivity(VipCenterActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(shows(vip.getWindow().getDecorView(), vip.getString(R.string.vip_center_title)));
