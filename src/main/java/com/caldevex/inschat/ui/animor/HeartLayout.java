@@ -343,13 +343,4 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
     public void Uj6YldG() {
         showHeart();
     }
-
-    /** The profile blog list's names for showHeart / hideHeart. */
-    public void startAnimation() {
-        showHeart();
-    }
-
-    public void stopAnimation() {
-        hideHeart();
-    }
 }
