@@ -40,7 +40,8 @@ import api.ServerConfig;
  * user/login (phone, type=code|password, code|password), user/password (password),
  * user/info (userid, none for oneself),
  * user/follow, user/unfollow (userid), user/follows (offset), user/nickname (sex),
- * user/balance.
+ * user/balance, app/config (also before sign-in: the app reads it at the agreement).
+ * Uploaded files ({@link #upload}) are served back by GET on their path.
  */
 public final class ApiServer {
 
@@ -91,6 +92,8 @@ public final class ApiServer {
     private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, String> sentCodes = new HashMap<>();
     private static int nextUserId = 10001;
+    /** Stored files by path (uploads, the default greeting clip), served by GET. */
+    static final Map<String, byte[]> files = new HashMap<>();
 
     /** The endpoints of one part of the app (a class of this package each); null: not mine. */
     interface Area {
@@ -148,6 +151,10 @@ public final class ApiServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            serveFile(exchange);
+            return;
+        }
         JsonObject answer;
         try {
             Map<String, String> params = readParams(exchange);
@@ -167,12 +174,62 @@ public final class ApiServer {
         }
     }
 
+    private static void serveFile(HttpExchange exchange) throws IOException {
+        byte[] body;
+        synchronized (ApiServer.class) {
+            body = files.get(exchange.getRequestURI().getPath().replaceFirst("^/+", ""));
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * Stores an upload of {@code me} (name, data in Base64) as a file and answers its URL, where
+     * GET serves it back.
+     */
+    static JsonObject upload(Map<String, String> p, User me) {
+        byte[] data;
+        try {
+            data = java.util.Base64.getDecoder().decode(p.getOrDefault("data", ""));
+        } catch (IllegalArgumentException e) {
+            data = new byte[0];
+        }
+        if (data.length == 0) {
+            return error(CODE_BAD_REQUEST, "Empty file");
+        }
+        String path = "upload/" + me.userId + "/" + (files.size() + 1) + "_"
+                + p.getOrDefault("name", "file").replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(path, data);
+        return ok(new com.google.gson.JsonPrimitive(ServerConfig.getBaseUrl() + path));
+    }
+
+    /** Whether {@code url} is a file this server stores. */
+    static boolean isStoredFile(String url) {
+        return url != null && url.startsWith(ServerConfig.getBaseUrl())
+                && files.containsKey(url.substring(ServerConfig.getBaseUrl().length()));
+    }
+
+    /** Hands a user's name and avatar to the IM's user info, as on creating or renaming a user. */
+    static void updateImUser(User user, String avatar) {
+        com.netease.nimlib.session.MsgStore.get().updateUserInfo(user.userId, user.nickname, avatar);
+    }
+
     private static JsonObject route(String path, Map<String, String> p, String userId) {
         switch (path) {
             case "user/sendcode":
                 return sendCode(p.get("phone"));
             case "user/login":
                 return login(p);
+            case "app/config":
+                return ok(appConfig());
             default:
                 break;
         }
@@ -265,6 +322,7 @@ public final class ApiServer {
                 user = new User(String.valueOf(nextUserId++), phone);
                 usersById.put(user.userId, user);
                 usersByPhone.put(phone, user);
+                updateImUser(user, "");
             }
         }
         String token = UUID.randomUUID().toString();
@@ -275,6 +333,26 @@ public final class ApiServer {
         account.addProperty("mobile", user.phone);
         account.addProperty("username", user.username());
         return ok(account);
+    }
+
+    /**
+     * The app's configuration: level badges are not shown on profiles; two home tabs, a plain
+     * one and one in list style.
+     */
+    private static JsonObject appConfig() {
+        JsonObject config = new JsonObject();
+        JsonObject live = new JsonObject();
+        live.addProperty("grade_show", 0);
+        config.add("config", live);
+        JsonArray homeTabs = new JsonArray();
+        for (String[] tab : new String[][]{{"Recommend", ""}, {"New", "list"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", tab[0]);
+            o.addProperty("type", tab[1]);
+            homeTabs.add(o);
+        }
+        config.add("hometab", homeTabs);
+        return config;
     }
 
     static JsonObject ok(JsonElement data) {

@@ -3,12 +3,10 @@
 package server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +15,7 @@ import java.util.Map;
  * user/profile (userid; a user's profile with gender, birthday, age, height and weight),
  * user/saveinfo (nickname, birthday y-m-d, gender 1|2, avatar: completes the profile),
  * user/settings (the user's chat settings; "junior" 1 while teenager mode is on),
- * user/upload (name, data in Base64: stores an image, answers its path), user/avatar (avatar),
+ * user/upload (name, data in Base64: stores an image, answers its URL), user/avatar (avatar),
  * user/bodyinfo (height, weight, signtext).
  */
 final class LoginArea implements ApiServer.Area {
@@ -35,7 +33,6 @@ final class LoginArea implements ApiServer.Area {
     }
 
     private final Map<String, Info> infos = new HashMap<>();
-    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private Info info(ApiServer.User user) {
         return infos.computeIfAbsent(user.userId, id -> new Info());
@@ -99,6 +96,7 @@ final class LoginArea implements ApiServer.Area {
                     info.avatar = p.get("avatar");
                 }
                 info.completed = true;
+                ApiServer.updateImUser(me, info.avatar);
                 return ApiServer.ok(new JsonObject());
             }
             case "user/settings": {
@@ -107,27 +105,15 @@ final class LoginArea implements ApiServer.Area {
                 o.addProperty("junior", info(me).junior);
                 return ApiServer.ok(o);
             }
-            case "user/upload": {
-                byte[] data;
-                try {
-                    data = Base64.getDecoder().decode(p.getOrDefault("data", ""));
-                } catch (IllegalArgumentException e) {
-                    data = new byte[0];
-                }
-                if (data.length == 0) {
-                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Empty file");
-                }
-                String name = "upload/" + me.userId + "/" + (uploads.size() + 1) + "_"
-                        + p.getOrDefault("name", "image").replaceAll("[^A-Za-z0-9._-]", "_");
-                uploads.put(name, data);
-                return ApiServer.ok(new JsonPrimitive(name));
-            }
+            case "user/upload":
+                return ApiServer.upload(p, me);
             case "user/avatar": {
                 String avatar = p.get("avatar");
-                if (avatar == null || !uploads.containsKey(avatar)) {
+                if (!ApiServer.isStoredFile(avatar)) {
                     return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Upload the image first");
                 }
                 info(me).avatar = avatar;
+                ApiServer.updateImUser(me, avatar);
                 return ApiServer.ok(new JsonObject());
             }
             case "user/bodyinfo": {

@@ -15,7 +15,7 @@ import java.util.Map;
  * my_income), mine/menu (menu rows), call/settings, call/settings/update (callonlined,
  * callaccept, msgaccept, msgcharge), call/disturb, call/disturb/update (isopen, mode),
  * sayhello/list (type), sayhello/send (content, type, url, duration), sayhello/delete (helloid),
- * sayhello/upload (path).
+ * sayhello/upload (name, data in Base64: stores the file, answers its URL).
  */
 final class MineArea implements ApiServer.Area {
 
@@ -24,7 +24,7 @@ final class MineArea implements ApiServer.Area {
     /** Do-not-disturb mode per user id: 1 off (answering), 2 on. */
     private final Map<String, Integer> disturb = new HashMap<>();
     /** Greetings per user id, newest last. */
-    private final Map<String, List<JsonObject>> greetings = new HashMap<>();
+    private static final Map<String, List<JsonObject>> greetings = new HashMap<>();
     private int nextHelloId = 1;
 
     @Override
@@ -87,6 +87,7 @@ final class MineArea implements ApiServer.Area {
                 g.addProperty("content", p.get("content"));
                 g.addProperty("media_type", type);
                 g.addProperty("url", p.get("url"));
+                g.addProperty("duration", p.get("duration"));
                 g.addProperty("delete_flag", "0");
                 greetings(me).add(g);
                 return ApiServer.ok(g);
@@ -97,11 +98,7 @@ final class MineArea implements ApiServer.Area {
                 return removed ? ApiServer.ok(null) : ApiServer.error(ApiServer.CODE_NOT_FOUND, "Greeting not found");
             }
             case "sayhello/upload":
-                if (ApiServer.isEmpty(p.get("path"))) {
-                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "No file");
-                }
-                return ApiServer.ok(new com.google.gson.JsonPrimitive(
-                        "file://" + p.get("path")));
+                return ApiServer.upload(p, me);
             default:
                 return null;
         }
@@ -136,8 +133,19 @@ final class MineArea implements ApiServer.Area {
         });
     }
 
-    private List<JsonObject> greetings(ApiServer.User me) {
+    private static List<JsonObject> greetings(ApiServer.User me) {
         return greetings.computeIfAbsent(me.userId, id -> new ArrayList<>());
+    }
+
+    /** The user's newest voice greeting (hello_id, url, duration, ...), or null. */
+    static JsonObject voiceGreeting(ApiServer.User me) {
+        List<JsonObject> mine = greetings(me);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (new com.google.gson.JsonPrimitive("audio").equals(mine.get(i).get("media_type"))) {
+                return mine.get(i);
+            }
+        }
+        return null;
     }
 
     /** Row 0: the wallet and noble entries; row 1: the function grid; row 2: banners (none). */

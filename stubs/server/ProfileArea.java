@@ -20,7 +20,7 @@ import java.util.Map;
  * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello").
  * user/block, user/unblock (userid): the signed-in user's blacklist. user/report (userid, code).
  * greet/send (userid, time): a greeting, once per pair (code 205 after). user/wechat (userid):
- * the WeChat-code check. app/config: the app's configuration.
+ * the WeChat-code check.
  * <p>
  * {@link #addAlbumEntry} and {@link #setAvatarVideo} enter a user's photos and videos (the upload
  * screens are not in the build).
@@ -113,14 +113,6 @@ public final class ProfileArea implements ApiServer.Area {
                 return giftWall(p);
             case "user/page":
                 return profile(p, me);
-            case "app/config": {
-                // The app's configuration: level badges are not shown on profiles.
-                JsonObject config = new JsonObject();
-                JsonObject live = new JsonObject();
-                live.addProperty("grade_show", 0);
-                config.add("config", live);
-                return ApiServer.ok(config);
-            }
             case "user/block":
             case "user/unblock":
             case "user/report":

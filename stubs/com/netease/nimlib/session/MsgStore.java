@@ -344,6 +344,43 @@ public final class MsgStore {
         for (Observer<IMMessage> o : statusObservers) post(() -> o.onEvent(m));
     }
 
+    private void deliver(String sender, IMMessageImpl m) {
+        for (String r : receivers(sender, m.sessionId, m.sessionType)) {
+            IMMessageImpl copy = incomingCopy(m, r);
+            store(r, copy);
+            notifyReceived(r, copy);
+            notifyRecent(r, copy.sessionId, copy.sessionType);
+        }
+    }
+
+    /**
+     * The IM server sending a message for {@code from} at the app server's request: it reaches the
+     * receivers only, not the sender's own device (whose app keeps its own copy).
+     */
+    public void sendFor(String from, IMMessage message) {
+        IMMessageImpl m = (IMMessageImpl) message;
+        m.fromAccount = from;
+        m.direct = MsgDirectionEnum.Out;
+        m.status = MsgStatusEnum.success;
+        m.time = System.currentTimeMillis();
+        deliver(from, m);
+    }
+
+    // ---- user info ----
+
+    /** Each account's card (name, avatar) as the app's server set it. */
+    private final Map<String, String[]> userInfos = new HashMap<>();
+
+    /** The app's server setting an account's name and avatar (on creating or renaming the user). */
+    public synchronized void updateUserInfo(String account, String name, String avatar) {
+        userInfos.put(account, new String[]{name, avatar});
+    }
+
+    /** The account's {name, avatar}, or null when the server set none. */
+    public synchronized String[] getUserInfo(String account) {
+        return userInfos.get(account);
+    }
+
     /** MsgService acting as one account (or, with account null, as the logged-in one). */
     private final class Service implements MsgService {
         private final String fixed;
@@ -373,12 +410,7 @@ public final class MsgStore {
             m.status = MsgStatusEnum.success;
             if (!resend) m.time = System.currentTimeMillis();
             store(me, m);
-            for (String r : receivers(me, m.sessionId, m.sessionType)) {
-                IMMessageImpl copy = incomingCopy(m, r);
-                store(r, copy);
-                notifyReceived(r, copy);
-                notifyRecent(r, copy.sessionId, copy.sessionType);
-            }
+            deliver(me, m);
             notifyStatus(me, m);
             notifyRecent(me, m.sessionId, m.sessionType);
             return InvocationFuture.success(null);

@@ -24,6 +24,13 @@ public class RecentContactImpl implements RecentContact {
         this.sessionType = sessionType;
     }
 
+    /** The record of one message alone, for the digest helpers that read records. */
+    public static RecentContactImpl of(IMMessage message) {
+        RecentContactImpl rc = new RecentContactImpl(message.getSessionId(), message.getSessionType());
+        rc.last = message;
+        return rc;
+    }
+
     @Override
     public String getContactId() {
         return contactId;

@@ -1,5 +1,5 @@
 // Stand-in for the NIM IM SDK (com.netease.nimlib.sdk.msg.attachment.AudioAttachment): a voice
-// clip held as a local file path and its duration in milliseconds.
+// clip held as a local file path and/or its URL on a server, and its duration in milliseconds.
 package com.netease.nimlib.sdk.msg.attachment;
 
 import org.json.JSONException;
@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 public class AudioAttachment implements MsgAttachment {
     private String path;
+    private String url;
     private long duration;
 
     public AudioAttachment(String path, long duration) {
@@ -18,6 +19,14 @@ public class AudioAttachment implements MsgAttachment {
         return path;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public long getDuration() {
         return duration;
     }
@@ -25,7 +34,7 @@ public class AudioAttachment implements MsgAttachment {
     @Override
     public String toJson(boolean send) {
         try {
-            return new JSONObject().put("path", path).put("dur", duration).toString();
+            return new JSONObject().put("path", path).put("url", url).put("dur", duration).toString();
         } catch (JSONException e) {
             return "{}";
         }

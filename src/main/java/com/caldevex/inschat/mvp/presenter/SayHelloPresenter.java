@@ -8,7 +8,11 @@ import net.ResultCallback;
 
 import request.ApiCall;
 
+import android.util.Base64;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import views.SayHelloView;
@@ -84,9 +88,18 @@ public class SayHelloPresenter {
                 });
     }
 
-    /** Uploads {@code file}; the view gets the file's url on the server. */
+    /** Uploads {@code file} (its name and content); the view gets the file's url on the server. */
     public void uploadFile(File file) {
-        ApiCall.<String>post("sayhello/upload", String.class, "path", file.getAbsolutePath())
+        String data;
+        try {
+            data = Base64.encodeToString(Files.readAllBytes(file.toPath()), Base64.NO_WRAP);
+        } catch (IOException e) {
+            if (view != null) {
+                view.onTipMsg(e.getMessage());
+            }
+            return;
+        }
+        ApiCall.<String>post("sayhello/upload", String.class, "name", file.getName(), "data", data)
                 .enqueue(new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String url) {
