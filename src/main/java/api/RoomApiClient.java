@@ -38,16 +38,15 @@ public final class RoomApiClient {
         return INSTANCE;
     }
 
-    /** Loads the configuration and hands it to {@code callback}. */
+    /** Loads the configuration, keeps it (see {@link #request}) and hands it to {@code callback}. */
     public void loadConfig(ResultCallback<RoomConfig> callback) {
-        ApiCall.<RoomConfig>post("app/config", RoomConfig.class)
-                .subscribe(callback);
+        request(callback);
     }
 
     // ---- profile ----
 
     /**
-     * Fetches the configuration (as {@link #loadConfig}) and keeps it in AppConfig and
+     * Fetches the configuration and keeps it in AppConfig and
      * RecommendItem before {@code callback} hears it.
      */
     public <O extends Observer<? super RoomConfig>> O request(O callback) {

@@ -66,7 +66,10 @@ public final class NimUIKit {
         context.startActivity(intent);
     }
 
-    /** Cards the app has put in; an unknown account gets a card named by its account id. */
+    /**
+     * Cards the app has put in, else the IM's user info (the name and avatar the app's server
+     * set); an account with neither gets a card named by its account id.
+     */
     public static final class CachedUserInfoProvider implements UserInfoProvider {
         private final Map<String, UserInfo> cache = new HashMap<>();
 
@@ -78,7 +81,9 @@ public final class NimUIKit {
         public synchronized UserInfo getUserInfo(String account) {
             if (account == null) return null;
             UserInfo info = cache.get(account);
-            return info != null ? info : new SimpleUserInfo(account, account, null);
+            if (info != null) return info;
+            String[] card = com.netease.nimlib.session.MsgStore.get().getUserInfo(account);
+            return card != null ? new SimpleUserInfo(account, card[0], card[1]) : new SimpleUserInfo(account, account, null);
         }
 
         @Override

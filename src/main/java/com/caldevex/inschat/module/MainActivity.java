@@ -84,7 +84,13 @@ public class MainActivity extends AppCompatActivity {
         }
         // ---- messages tab ----
         loginIm();
-        addTab(getString(R.string.tab_messages), new com.caldevex.inschat.module.msg.MsgFragment());
+        com.caldevex.inschat.module.msg.MsgFragment messages = new com.caldevex.inschat.module.msg.MsgFragment();
+        addTab(getString(R.string.tab_messages), messages);
+        // The messages tab runs from the start, hidden, so its unread count shows on the tab bar.
+        messagesTab = tabViews.get(tabs.size() - 1);
+        getSupportFragmentManager().beginTransaction().add(R.id.main_container, messages).hide(messages)
+                .commitNowAllowingStateLoss();
+        badge.UnreadBadgeManager.getInstance().addListener(unreadListener);
         // ---- mine tab ----
         addTab(getString(R.string.tab_mine), new com.caldevex.inschat.module.mine.MineFragment());
         if (!tabs.isEmpty()) {
@@ -132,6 +138,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // ---- messages ----
+
+    private TextView messagesTab;
+    /** Shows the unread messages (the conversations' and the greeting header's) on the messages tab. */
+    private final badge.UnreadBadgeManager.Listener unreadListener = (unread, headerUnread) -> {
+        String title = getString(R.string.tab_messages);
+        messagesTab.setText(unread + headerUnread > 0 ? title + " (" + (unread + headerUnread) + ")" : title);
+    };
+
+    @Override
+    protected void onDestroy() {
+        badge.UnreadBadgeManager.getInstance().removeListener(unreadListener);
+        super.onDestroy();
+    }
 
     /** Signs the IM in as the app's signed-in account (its user id), when not signed in yet. */
     public void loginIm() {

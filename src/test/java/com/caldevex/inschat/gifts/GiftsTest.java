@@ -173,7 +173,10 @@ public class GiftsTest {
         shop.contentView.findViewById(R.id.btn_send).performClick();
         waitFor(() -> !NIMClient.as(other).getService(MsgService.class).queryRecentContactsBlock().isEmpty());
 
-        assertTrue(chat.animView.banner.getText().toString().endsWith(" 送给 " + other + " 玫瑰 x3"));
+        assertTrue(chat.animView.banner.getText().toString().endsWith(" 送给 User" + other + " 玫瑰 x3"));
+        // the chat shows the gift it sent at once, under the gift's name
+        android.widget.ListView rows = findList(chat.getWindow().getDecorView());
+        assertEquals("我: [礼物] 玫瑰 x3", rows.getAdapter().getItem(rows.getCount() - 1));
         assertEquals(20L, await(UserApi.getBalance()));
         assertEquals(20, account.WalletManager.getWallet().getBalance());
         assertEquals("余额：20金币", shop.tv_balance.getText().toString());

@@ -1,5 +1,6 @@
 package com.caldevex.inschat.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +22,10 @@ import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.NewFriendListFragment;
 import com.caldevex.inschat.module.home.SearchActivity;
+import com.caldevex.inschat.module.msg.MsgFragment;
+import com.caldevex.inschat.mvp.presenter.SayHelloPresenter;
+import com.netease.nim.uikit.business.session.activity.MessageActivity;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -32,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,6 +53,7 @@ import app.model.UserCard;
 import io.realm.Realm;
 import net.ResultCallback;
 import server.ApiServer;
+import views.SayHelloView;
 
 /** The home tab's friend list, its say-hello, and the user search, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +161,104 @@ public class HomeTabTest {
         assertEquals(MsgTypeEnum.audio, audio.getMsgType());
         assertEquals(MsgDirectionEnum.Out, audio.getDirect());
         assertEquals("1", list.adapter.getData().get(0).user.followed);
+    }
+
+    private static android.widget.ListView findList(View root) {
+        if (root instanceof android.widget.ListView) return (android.widget.ListView) root;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.ListView found = findList(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void greetingsFromHomeListReachEachReceiverUnderSendersNameAndPlay() throws Exception {
+        String b = signUp();
+        String bPhone = lastPhone;
+        String c = signUp();
+        String cPhone = lastPhone;
+        String a = signUp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewFriendListFragment list = homeList(main);
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() >= 2);
+        RecyclerView rv = list.mFriendRecycleView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 2; i++) {
+            rv.findViewHolderForAdapterPosition(list.adapter.getHeaderLayoutCount() + i)
+                    .itemView.findViewById(R.id.btn_greet).performClick();
+        }
+        MsgService mine = NIMClient.getService(MsgService.class);
+        waitFor(() -> mine.queryMessageListBySessionBlock(b, SessionTypeEnum.P2P).size()
+                + mine.queryMessageListBySessionBlock(c, SessionTypeEnum.P2P).size() == 2);
+        // the sender keeps the clip the server serves (an AAC file, not an error answer)
+        AudioAttachment kept = (AudioAttachment) mine.queryMessageListBySessionBlock(b, SessionTypeEnum.P2P).get(0).getAttachment();
+        byte[] clip = java.nio.file.Files.readAllBytes(new java.io.File(kept.getPath()).toPath());
+        assertEquals((byte) 0xFF, clip[0]);
+
+        for (String phone : new String[]{bPhone, cPhone}) {
+            api.SignIn.as(phone);
+            MainActivity theirs = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Fragment messages = theirs.tabs.stream().filter(f -> f instanceof MsgFragment).findFirst().get();
+            TextView tab = theirs.tabViews.get(theirs.tabs.indexOf(messages));
+            waitFor(() -> "Messages (1)".equals(tab.getText().toString()));
+            tab.performClick();
+            android.widget.ListView rows = findList(messages.getView());
+            assertEquals("User" + a + "\n[语音]  (1)", ((TextView) rows.getAdapter().getView(0, null, rows)).getText().toString());
+            rows.performItemClick(null, 0, 0);
+            MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                    shadowOf(theirs).getNextStartedActivity()).setup().get();
+            waitFor(() -> "Messages".equals(tab.getText().toString()));
+
+            String url = ((AudioAttachment) NIMClient.getService(MsgService.class)
+                    .queryMessageListBySessionBlock(a, SessionTypeEnum.P2P).get(0).getAttachment()).getUrl();
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            findList(chat.getWindow().getDecorView()).performItemClick(null, 0, 0);
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(chat.player).getState());
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                assertArrayEquals(clip, in.readAllBytes());
+            }
+        }
+    }
+
+    @Test
+    public void ownUploadedVoiceGreetingIsTheClipSent() throws Exception {
+        String b = signUp();
+        String me = signUp();
+        java.io.File voice = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "hello.aac");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xF1, 1, 2, 3};
+        java.nio.file.Files.write(voice.toPath(), bytes);
+        AtomicReference<String> url = new AtomicReference<>();
+        AtomicReference<String> sent = new AtomicReference<>();
+        SayHelloPresenter presenter = new SayHelloPresenter((SayHelloView) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{SayHelloView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onUploadSuccess")) url.set((String) args[0]);
+                    if (method.getName().equals("onSendResult")) sent.set((String) args[2]);
+                    return null;
+                }));
+        presenter.uploadFile(voice);
+        waitFor(() -> url.get() != null);
+        presenter.sendSayHello(null, "audio", url.get(), 5);
+        waitFor(() -> sent.get() != null);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewFriendListFragment list = homeList(activity);
+        waitFor(() -> list.adapter != null && !list.adapter.getData().isEmpty());
+        RecyclerView rv = list.mFriendRecycleView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(list.adapter.getHeaderLayoutCount()).itemView.findViewById(R.id.btn_greet).performClick();
+        MsgService mine = NIMClient.getService(MsgService.class);
+        waitFor(() -> !mine.queryMessageListBySessionBlock(b, SessionTypeEnum.P2P).isEmpty());
+        AudioAttachment kept = (AudioAttachment) mine.queryMessageListBySessionBlock(b, SessionTypeEnum.P2P).get(0).getAttachment();
+        assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(new java.io.File(kept.getPath()).toPath()));
+        AudioAttachment received = (AudioAttachment) NIMClient.as(b).getService(MsgService.class)
+                .queryMessageListBySessionBlock(me, SessionTypeEnum.P2P).get(0).getAttachment();
+        assertEquals(url.get(), received.getUrl());
+        assertEquals(5, received.getDuration());
     }
 
     @Test

@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.caldevex.inschat.dialog.gift.GiftShopDialog;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.recent.RecentCustomization;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nim.uikit.rabbit.custommsg.msg.BaseCustomMsg;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 /**
  * Opens the app's chat screens, and holds the one-to-one chats' customization (the gift button
- * opens the gift shop for the chat partner).
+ * opens the gift shop for the chat partner) and the summaries of the app's custom messages.
  */
 public final class SessionHelper {
     private static SessionCustomization p2pCustomization;
@@ -18,9 +22,19 @@ public final class SessionHelper {
     private SessionHelper() {
     }
 
-    /** Puts the app's one-to-one chat customization into the UIKit. */
+    /** Puts the app's one-to-one chat and recent-list customizations into the UIKit. */
     public static void init() {
         NimUIKit.setCommonP2PSessionCustomization(getP2pCustomization());
+        // A custom message (gift, red packet, box, ...) reads as its own summary.
+        NimUIKitImpl.setRecentCustomization(new RecentCustomization() {
+            @Override
+            public String getDefaultDigest(RecentContact recent) {
+                if (recent != null && recent.getAttachment() instanceof BaseCustomMsg) {
+                    return ((BaseCustomMsg) recent.getAttachment()).getSummary();
+                }
+                return super.getDefaultDigest(recent);
+            }
+        });
     }
 
     /** Opens the one-to-one chat with the account. */

@@ -25,6 +25,7 @@ import com.caldevex.inschat.R;
 import com.caldevex.inschat.dialog.AgreementTipsDialog;
 import com.caldevex.inschat.dialog.UnderageDialog;
 import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.module.home.FriendListFragment;
 import com.caldevex.inschat.module.mine.SetPasswordActivity;
 import com.caldevex.inschat.thirdparty.wx.WXActionActivity;
 import com.caldevex.inschat.tag.action.LogoutAction;
@@ -118,6 +119,8 @@ public class LoginFlowTest {
 
     @Test
     public void newUserSignsUpByCodeAndCompletesProfile() throws Exception {
+        String other = api.SignIn.as("13900000015");
+        UserManager.logout();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(main.isFinishing());
         TPLoginActivity login = next(TPLoginActivity.class);
@@ -148,8 +151,12 @@ public class LoginFlowTest {
         tap(complete.findViewById(R.id.btn_start));
         tap(shown(complete, UnderageDialog.class).getView().findViewById(R.id.tv_underage_ok));
 
-        assertFalse(next(MainActivity.class).isFinishing());
+        MainActivity home = next(MainActivity.class);
+        assertFalse(home.isFinishing());
         assertEquals(UserSession.getUserId(), NIMClient.getCurrentAccount());
+        // the config loaded at the agreement names two home tabs: a plain list and a list-style one
+        assertEquals("Recommend", home.tabViews.get(1).getText().toString());
+        assertEquals("New", home.tabViews.get(2).getText().toString());
         AtomicReference<UserProfile3> saved = new AtomicReference<>();
         UserApi.getUserProfile(null).subscribe(new ResultCallback<UserProfile3>() {
             @Override
@@ -161,6 +168,12 @@ public class LoginFlowTest {
         assertEquals("Alice", saved.get().nickname);
         assertEquals("1995-06-15", saved.get().birthday);
         assertEquals(0, saved.get().getWidth());
+        // with the profile loaded, the list-style home tab lists the users
+        tap(home.tabViews.get(2));
+        FriendListFragment styled = (FriendListFragment) home.tabs.get(2);
+        waitFor(() -> styled.adapter != null && !styled.adapter.getData().isEmpty());
+        assertTrue(styled.adapter.getData().stream().anyMatch(item -> other.equals(item.user.userId)));
+        assertEquals("list", styled.tabStyle);
     }
 
     @Test

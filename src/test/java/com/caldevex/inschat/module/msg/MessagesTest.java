@@ -133,6 +133,13 @@ public class MessagesTest {
         assertEquals("are you there", row.getContent());
         assertEquals(2, UnreadBadgeManager.getInstance().getUnreadCount());
         assertEquals(other, tab.getUnReadNear());
+        assertEquals("Messages (2)", main.tabViews.get(main.tabs.indexOf(tab)).getText().toString());
+
+        // a custom message (the server's random box) reads as its own summary
+        server.BoxArea.sendRandomBox(me, "1");
+        idle();
+        android.widget.ListView rows = (android.widget.ListView) ((android.view.ViewGroup) tab.recentFragment.getView()).getChildAt(1);
+        assertEquals("system\n你收到一个盲盒  (1)", ((TextView) rows.getAdapter().getView(0, null, rows)).getText().toString());
     }
 
     @Test

@@ -1,10 +1,12 @@
 // Stand-in for the NIM UIKit chat screens (P2PMessageActivity / TeamMessageActivity): the
-// session's messages, oldest first, and a text box to send. While open, the session is the
-// "chatting account", so its incoming messages count as read. A one-to-one chat shows a gift
-// button when the app's P2P customization has a gift action (it opens the app's gift panel); a
-// tapped random box message opens its box, as the app's box message item does.
+// partner's name, the session's messages, oldest first (its own sent ones as they are sent), and a
+// text box to send. While open, the session is the "chatting account", so its incoming messages
+// count as read. A one-to-one chat shows a gift button when the app's P2P customization has a gift
+// action (it opens the app's gift panel); a tapped random box message opens its box, as the app's
+// box message item does; a tapped voice message plays (its local file, else its URL).
 package com.netease.nim.uikit.business.session.activity;
 
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -31,6 +33,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
@@ -57,7 +60,6 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         public void onSendGiftMsg(GiftChatMsg chatMsg) {
             comboMsg = chatMsg;
             animView.showGiftAnim(chatMsg);
-            reload();
         }
 
         @Override
@@ -69,6 +71,11 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
     private EditText input;
 
     private final Observer<List<IMMessage>> receiveObserver = messages -> reload();
+    private final Observer<IMMessage> statusObserver = message -> {
+        if (message.getSessionType() == sessionType && sessionId.equals(message.getSessionId())) reload();
+    };
+    /** The player of the voice message tapped last, or null. */
+    public MediaPlayer player;
     private final NimMsgRefreshUtil.Listener refreshListener = message -> reload();
 
     @Override
@@ -81,7 +88,8 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText(sessionId);
+        title.setText(sessionType == SessionTypeEnum.P2P
+                ? NimUIKit.getUserInfoProvider().getUserInfo(sessionId).getName() : sessionId);
         title.setPadding(32, 32, 32, 16);
         ListView list = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
@@ -91,6 +99,8 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
             IMMessage m = shownMessages.get(position);
             if (m.getAttachment() instanceof RandomBoxMsg) {
                 BlogRouter.openRandomBox(this, m);
+            } else if (m.getAttachment() instanceof AudioAttachment) {
+                play((AudioAttachment) m.getAttachment());
             }
         });
         LinearLayout bar = new LinearLayout(this);
@@ -121,6 +131,7 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         setContentView(root);
 
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, true);
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(statusObserver, true);
         NimMsgRefreshUtil.getInstance().register(refreshListener, true);
     }
 
@@ -140,7 +151,9 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onDestroy() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(statusObserver, false);
         NimMsgRefreshUtil.getInstance().register(refreshListener, false);
+        if (player != null) player.release();
         animView.destroy();
         super.onDestroy();
     }
@@ -152,6 +165,20 @@ public class MessageActivity extends androidx.appcompat.app.AppCompatActivity {
         NIMClient.getService(MsgService.class).sendMessage(message, false);
         input.setText("");
         reload();
+    }
+
+    private void play(AudioAttachment audio) {
+        if (player != null) player.release();
+        player = new MediaPlayer();
+        try {
+            boolean local = audio.getPath() != null && new java.io.File(audio.getPath()).isFile();
+            player.setDataSource(local ? audio.getPath() : audio.getUrl());
+            player.prepare();
+            player.start();
+        } catch (java.io.IOException | RuntimeException e) {
+            player.release();
+            player = null;
+        }
     }
 
     private final java.util.List<IMMessage> shownMessages = new java.util.ArrayList<>();

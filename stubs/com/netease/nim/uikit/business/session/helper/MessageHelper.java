@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.session.RecentContactImpl;
 
 public final class MessageHelper {
     private static final MessageHelper INSTANCE = new MessageHelper();
@@ -14,8 +16,12 @@ public final class MessageHelper {
         return INSTANCE;
     }
 
+    /** A custom message's summary is the one the recent customization gives for it. */
     public String getDefaultDigest(IMMessage message, Context context) {
         if (message == null) return "";
+        if (message.getMsgType() == MsgTypeEnum.custom) {
+            return NimUIKitImpl.getRecentCustomization().getDefaultDigest(RecentContactImpl.of(message));
+        }
         return digest(message.getMsgType(), message.getContent());
     }
 

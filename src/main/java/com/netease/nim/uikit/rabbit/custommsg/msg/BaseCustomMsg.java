@@ -19,6 +19,11 @@ public class BaseCustomMsg implements MsgAttachment {
         this.cmd = cmd;
     }
 
+    /** The one-line summary lists and chats show for this message. */
+    public String getSummary() {
+        return "[自定义消息]";
+    }
+
     @Override
     public String toJson(boolean send) {
         return GSON.toJson(this);

@@ -21,4 +21,10 @@ public class CommonTextMsg<T> extends BaseCustomMsg {
     public CommonTextMsg() {
         super(CMD);
     }
+
+    /** Its text (a box: "你收到一个盲盒"), when it has one. */
+    @Override
+    public String getSummary() {
+        return msg == null || msg.isEmpty() ? super.getSummary() : msg;
+    }
 }

@@ -16,6 +16,12 @@ public class GiftChatMsg extends BaseCustomMsg {
         return info != null ? info.forward : null;
     }
 
+    /** "[礼物]", the gift's name and count. */
+    @Override
+    public String getSummary() {
+        return info == null || info.gift == null ? "[礼物]" : "[礼物] " + info.gift.name + " x" + Math.max(1, info.number);
+    }
+
     public GiftChatMsg() {
         super(CMD);
     }

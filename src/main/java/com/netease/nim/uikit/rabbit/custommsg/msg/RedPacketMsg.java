@@ -16,6 +16,12 @@ public class RedPacketMsg extends BaseCustomMsg {
         super(CMD);
     }
 
+    /** "[红包]" and the packet's description. */
+    @Override
+    public String getSummary() {
+        return description == null ? "[红包]" : "[红包] " + description;
+    }
+
     /** The packet as the red packet dialog shows it. */
     public UserUpdateResp.Redpacket toRedpacket() {
         UserUpdateResp.Redpacket packet = new UserUpdateResp.Redpacket();
