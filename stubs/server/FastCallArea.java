@@ -1,12 +1,16 @@
 // Stand-in for the app's HTTP API server: the video call endpoints (fast video match, direct calls).
-// Users waiting for a fast match are paired in arrival order; a pair gets a room (NERtc channel name
-// and numeric channel id). The server pushes the match invite to the user who waited, through the IM
-// stand-in (a custom notification from the matched user), and tells the other side the engine version
-// once the invited user accepts.
+// Users waiting for a fast match are paired in arrival order; a pair gets a room: a NERtc channel the
+// server makes through the NERtc stand-in's service (NERtcEx.createChannel), whose id a join reports.
+// The server pushes the match invite to the user who waited, through the IM stand-in (a custom
+// notification from the matched user), tells the other side the engine version once the invited user
+// accepts, and the hang-up notice for the channel when they refuse or don't answer. The end of a call
+// reaches the other side's device as the AVChat stand-in's hang-up notification.
 package server;
 
 import com.google.gson.JsonObject;
+import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
@@ -60,7 +64,7 @@ final class FastCallArea implements ApiServer.Area {
 
     private final LinkedHashSet<String> waiting = new LinkedHashSet<>();
     private final Map<String, Room> byChannel = new HashMap<>();
-    private long nextChannelId = 70001;
+    private long nextRoomNumber = 1;
 
     @Override
     public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
@@ -108,6 +112,11 @@ final class FastCallArea implements ApiServer.Area {
         }
     }
 
+    /** The call price as shown to users. */
+    static String priceText() {
+        return PRICE_PER_MINUTE + "金币/分钟";
+    }
+
     /** Pairs the user with the first other waiting user, or puts them in the queue. */
     private JsonObject match(ApiServer.User me) {
         String peerId = null;
@@ -122,7 +131,7 @@ final class FastCallArea implements ApiServer.Area {
             JsonObject o = new JsonObject();
             o.addProperty("matched", 0);
             o.addProperty("price", PRICE_PER_MINUTE);
-            o.addProperty("text", PRICE_PER_MINUTE + "金币/分钟");
+            o.addProperty("text", priceText());
             return ApiServer.ok(o);
         }
         waiting.remove(peerId);
@@ -150,7 +159,7 @@ final class FastCallArea implements ApiServer.Area {
             push(me.userId, room.other(me.userId), edition);
             o.addProperty("audio_edition", AUDIO_EDITION);
         } else {
-            room.state = "refused";
+            refuse(room, me, "3".equals(state) ? "对方无应答" : "对方已拒绝");
         }
         return ApiServer.ok(o);
     }
@@ -182,12 +191,16 @@ final class FastCallArea implements ApiServer.Area {
         waiting.remove(me.userId);
         Room room = roomOf(me, channelId);
         if (room == null) {
-            return ApiServer.ok(null);
+            return ApiServer.error(ApiServer.CODE_NOT_FOUND, "当前通话已失效");
         }
         if (room.endedBy == null) {
             room.endedBy = me.userId;
             room.endReason = reason;
             room.state = "ended";
+            // The other side hears it as a hang-up on its device: the one signed in here.
+            if (room.other(me.userId).equals(NIMClient.getCurrentAccount())) {
+                AVChatManager.remoteHangUp(room.channelId, me.userId);
+            }
         }
         return ApiServer.ok(roomJson(room, me));
     }
@@ -211,17 +224,29 @@ final class FastCallArea implements ApiServer.Area {
         if (room == null) {
             return ApiServer.error(ApiServer.CODE_NOT_FOUND, "当前通话已失效");
         }
-        if (status == 2) {
-            room.state = "refused";
+        if (status == 2 && !room.ended()) {
+            refuse(room, me, "对方已拒绝");
         }
         return ApiServer.ok(roomJson(room, me));
     }
 
     private Room newRoom(String prefix, String firstId, String secondId, String type) {
-        long channelId = nextChannelId++;
-        Room room = new Room(prefix + "_" + channelId, channelId, firstId, secondId, type);
-        byChannel.put(String.valueOf(channelId), room);
+        String name = prefix + "_" + nextRoomNumber++;
+        Room room = new Room(name, NERtcEx.createChannel(name), firstId, secondId, type);
+        byChannel.put(String.valueOf(room.channelId), room);
         return room;
+    }
+
+    /** The invited user refused or didn't answer: the other side gets the hang-up notice of the channel. */
+    private static void refuse(Room room, ApiServer.User me, String text) {
+        room.state = "refused";
+        JsonObject o = new JsonObject();
+        o.addProperty("cmd", "video_joinroom_invite");
+        o.addProperty("type", "hangup");
+        o.addProperty("channelid", String.valueOf(room.channelId));
+        o.addProperty("room_name", room.name);
+        o.addProperty("msg", text);
+        push(me.userId, room.other(me.userId), o);
     }
 
     /** The user's room of the channel; with no channel named ("" or "0"), the user's newest open room. */

@@ -1,6 +1,8 @@
 // Stand-in for NetEase NERtc SDK's com.netease.lava.nertc.sdk.NERtcEx: the real-time audio/video engine.
 // It sends and draws no media. Channels live in memory in this process; a second party (a test, or
 // another part of the app playing the remote side) joins and leaves them with remoteJoin/remoteLeave.
+// createChannel is the service's server side: the app's server makes a call's channel there, and a
+// join of that channel reports its id.
 // The engine reports every state change to the callback given to init(), asynchronously on the main
 // looper, as the real engine does.
 package com.netease.lava.nertc.sdk;
@@ -169,6 +171,15 @@ public class NERtcEx {
         main.post(() -> snapshotCallback.onTakeSnapshotResult(RES_SUCCESS,
                 Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
         return RES_SUCCESS;
+    }
+
+    // ---- the service's server side ----
+
+    /** Makes the named channel (or finds it) and answers its id, the id a join of it reports. */
+    public static long createChannel(String channelName) {
+        synchronized (getInstance()) {
+            return channelOf(channelName).id;
+        }
     }
 
     // ---- the remote side ----

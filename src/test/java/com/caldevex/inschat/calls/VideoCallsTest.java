@@ -10,15 +10,19 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.inschat.BlogRouter;
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.fastav.FastVideoActivity;
 import com.caldevex.inschat.module.fastav.FastVideoFloatWindow;
+import com.caldevex.inschat.module.home.FriendDetailsActivity;
+import com.caldevex.inschat.module.home.NewFriendListFragment;
 import com.caldevex.inschat.module.live.dialog.LiveIncomingDialog;
 import com.caldevex.inschat.tag.action.VideoCallAction;
 import com.google.gson.JsonObject;
@@ -35,10 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import api.CallApi;
 import invite.VideoInviteManager;
@@ -50,16 +54,23 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallsTest {
 
+    private static int nextPhone = 10_000_000 + (int) (System.nanoTime() % 80_000_000);
+
     private String userA;
     private String tokenA;
     private String userB;
     private String tokenB;
+    private String userC;
+    private String tokenC;
 
     @Before
     public void signIn() throws Exception {
         ApiServer.start();
-        userB = api.SignIn.as("13900000102");
+        // new users each time: the newest come first in the home list
+        userB = api.SignIn.as(String.format("136%08d", nextPhone++));
         tokenB = UserSession.getToken();
+        userC = api.SignIn.as(String.format("136%08d", nextPhone++));
+        tokenC = UserSession.getToken();
         userA = api.SignIn.as("13900000101");
         tokenA = UserSession.getToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -68,7 +79,12 @@ public class VideoCallsTest {
 
     /** User B (another phone) asks the server, with B's session. */
     private JsonObject asB(request.ApiCall<JsonObject> call) throws Exception {
-        UserSession.save(userB, tokenB);
+        return as(userB, tokenB, call);
+    }
+
+    /** Another user's phone asks the server, with their session. */
+    private <T> T as(String user, String token, request.ApiCall<T> call) throws Exception {
+        UserSession.save(user, token);
         try {
             return call.call();
         } finally {
@@ -162,6 +178,84 @@ public class VideoCallsTest {
         NIMClient.getService(AuthService.class).login(new LoginInfo(userA, tokenA));
 
         asB(CallApi.startCall(userA, "VIDEO"));
+        LiveIncomingDialog dialog = incomingDialog(main);
+        assertEquals("请求与您视频聊天", dialog.tips.getText().toString());
+
+        dialog.getDialog().findViewById(R.id.tv_receive).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(NertcCallActivity.class.getName(), call.getComponent().getClassName());
+        assertNotNull(call.getSerializableExtra(FastVideoActivity.IntentExtras.KEY_CALLER));
+    }
+
+    @Test
+    public void callerGivingUpClosesTheIncomingDialog() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(userA, tokenA));
+        JsonObject room = asB(CallApi.startCall(userA, "VIDEO"));
+        LiveIncomingDialog dialog = incomingDialog(main);
+
+        asB(CallApi.endCall(room.get("channelid").getAsString(), "1"));
+        waitFor(() -> !dialog.isAdded());
+        // an end for a call the server doesn't know is an error
+        assertEquals("error: 当前通话已失效", await(CallApi.endCall("1", "1")));
+    }
+
+    @Test
+    public void callFromTheProfileAcceptedThenHungUpEndsTheServersRoom() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NertcCallActivity screen = callFromProfile(main, userB);
+        String channel = String.valueOf(screen.callConfig.chatId);
+        as(userB, tokenB, CallApi.reply(channel, "1"));
+        NERtcEx.remoteJoin(screen.roomId, Long.parseLong(userB));
+        waitFor(() -> screen.callEstablished);
+        // the channel the engine joined is the server's
+        assertEquals(channel, String.valueOf(screen.nertcChannelId));
+
+        screen.findViewById(R.id.btn_endcall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "ended".equals(asB(CallApi.report("ack", channel)).get("state").getAsString()));
+    }
+
+    @Test
+    public void refusedCallClosesTheCallersScreenWithTheHangUpText() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NertcCallActivity screen = callFromProfile(main, userC);
+
+        as(userC, tokenC, CallApi.updateCallStatus(null, 2, null, null));
+        waitFor(screen::isFinishing);
+        assertEquals("对方已挂断", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From the home tab: the user's row opens their profile, whose video button calls them. */
+    private static NertcCallActivity callFromProfile(MainActivity main, String userId) throws Exception {
+        int tab = 0;
+        while (!(main.tabs.get(tab) instanceof NewFriendListFragment)) tab++;
+        main.tabViews.get(tab).performClick();
+        NewFriendListFragment home = (NewFriendListFragment) main.tabs.get(tab);
+        waitFor(() -> home.adapter != null && !home.adapter.getData().isEmpty());
+        int row = 0;
+        while (!userId.equals(home.adapter.getData().get(row).user.userId)) row++;
+        RecyclerView rv = home.mFriendRecycleView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(home.adapter.getHeaderLayoutCount() + row).itemView.performClick();
+        FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.friendProfile != null);
+        assertEquals("10金币/分钟", ((TextView) page.findViewById(R.id.tv_video_price)).getText().toString());
+
+        page.findViewById(R.id.btn_video).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        NertcCallActivity screen = Robolectric.buildActivity(NertcCallActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        waitFor(() -> NERtcEx.getInstance().isInChannel() && screen.controlView != null);
+        return screen;
+    }
+
+    /** The incoming-call dialog that shows the caller B. */
+    private LiveIncomingDialog incomingDialog(MainActivity main) throws Exception {
         AtomicReference<LiveIncomingDialog> dialog = new AtomicReference<>();
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -172,13 +266,7 @@ public class VideoCallsTest {
             }
             return dialog.get() != null;
         });
-        assertEquals("请求与您视频聊天", dialog.get().tips.getText().toString());
-
-        dialog.get().getDialog().findViewById(R.id.tv_receive).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent call = shadowOf(main).getNextStartedActivity();
-        assertEquals(NertcCallActivity.class.getName(), call.getComponent().getClassName());
-        assertNotNull(call.getSerializableExtra(FastVideoActivity.IntentExtras.KEY_CALLER));
+        return dialog.get();
     }
 
     @Test
@@ -202,7 +290,7 @@ public class VideoCallsTest {
     }
 
 
-    private static <T> Object await(request.ApiCall<T> call) throws InterruptedException {
+    private static <T> Object await(request.ApiCall<T> call) throws Exception {
         AtomicReference<Object> out = new AtomicReference<>();
         call.enqueue(new ResultCallback<T>() {
             @Override
@@ -220,11 +308,15 @@ public class VideoCallsTest {
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+    private static void waitFor(Check condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.holds(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        assertTrue("condition not reached", condition.getAsBoolean());
+        assertTrue("condition not reached", condition.holds());
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
     }
 }
