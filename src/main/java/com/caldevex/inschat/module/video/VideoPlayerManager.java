@@ -101,8 +101,9 @@ public class VideoPlayerManager {
         this.listener = listener;
     }
 
+    /** Whether the current video plays with its sound on (a tap on the page mutes it while so). */
     public boolean isPlaying() {
-        return player != null && player.isPlaying();
+        return player != null && player.isPlaying() && !muted;
     }
 
     public void pausePlayer() {

@@ -1,6 +1,7 @@
 package com.caldevex.inschat.module.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,7 +123,7 @@ public class VideoTabTest {
     }
 
     @Test
-    public void videoTabShowsPublishedVideosPagesOnAndTapMutes() throws Exception {
+    public void videoTabShowsPublishedVideosPagesOnAndTapsMuteAndUnmute() throws Exception {
         String owner = signIn();
         String tag = "hot" + owner + "_";
         publish(tag, 12, null);
@@ -144,10 +145,12 @@ public class VideoTabTest {
         waitFor(() -> hot.view_pager.getAdapter().getCount() >= 12);
         waitFor(() -> ("http://videos.test/" + tag + "4.mp4").equals(playingUrl(hot.view_pager)));
 
-        // a tap on the playing video mutes it
+        // a tap on the playing video mutes it, the next one unmutes it
         VideoChatItemView page = playingPage(hot.view_pager);
         player(page).performClick();
         assertTrue(page.findViewById(R.id.iv_mute).isSelected());
+        player(page).performClick();
+        assertFalse(page.findViewById(R.id.iv_mute).isSelected());
     }
 
     @Test
