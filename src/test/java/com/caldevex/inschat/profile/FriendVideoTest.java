@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.home.FriendDetailsActivity;
@@ -46,6 +47,7 @@ public class FriendVideoTest {
 
         FriendVideoActivity screen = Robolectric.buildActivity(FriendVideoActivity.class, videos).setup().get();
         idleUntil(() -> screen.userInfo != null);
+        assertEquals("开始约会 （10金币/分钟）", ((TextView) screen.findViewById(R.id.iv_vido)).getText().toString());
         // The page strip holds the profile video first, then the album photo.
         assertEquals(2, screen.photoAdapter.getData().size());
         idleUntil(() -> {
