@@ -167,7 +167,7 @@ public final class ApiServer {
         }
     }
 
-    private static JsonObject route(String path, Map<String, String> p, String userId) {
+    static JsonObject route(String path, Map<String, String> p, String userId) {
         switch (path) {
             case "user/sendcode":
                 return sendCode(p.get("phone"));

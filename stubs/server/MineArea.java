@@ -11,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints: mine/info (own profile with "guardstat" counts), mine/wallet (gold_balance,
+ * Endpoints: mine/info (own profile as user/profile has it, with "guardstat" counts: fans,
+ * follows, visitors of the profile page), mine/wallet (gold_balance,
  * my_income), mine/menu (menu rows), call/settings, call/settings/update (callonlined,
  * callaccept, msgaccept, msgcharge), call/disturb, call/disturb/update (isopen, mode),
  * sayhello/list (type), sayhello/send (content, type, url, duration), sayhello/delete (helloid),
@@ -107,8 +108,19 @@ final class MineArea implements ApiServer.Area {
         }
     }
 
+    /** Visitors by user id: the other users who opened the user's profile page (user/page). */
+    private static final Map<String, java.util.Set<String>> visitors = new HashMap<>();
+
+    /** Records that {@code visitor} opened {@code user}'s profile page; one's own page is no visit. */
+    static void recordVisit(ApiServer.User visitor, ApiServer.User user) {
+        if (visitor != user) {
+            visitors.computeIfAbsent(user.userId, k -> new java.util.LinkedHashSet<>()).add(visitor.userId);
+        }
+    }
+
+    /** The own profile as user/profile answers it (gender, age, signature, ...), with the counts. */
     private JsonObject info(ApiServer.User me) {
-        JsonObject o = me.profile(me);
+        JsonObject o = ApiServer.route("user/profile", new HashMap<>(), me.userId).getAsJsonObject("data");
         int fans = 0;
         for (ApiServer.User u : ApiServer.usersById.values()) {
             if (u.follows.contains(me.userId)) {
@@ -119,7 +131,7 @@ final class MineArea implements ApiServer.Area {
         stat.addProperty("fans", fans);
         stat.addProperty("follows", me.follows.size());
         stat.addProperty("guard_me", 0);
-        stat.addProperty("look_me_num", 0);
+        stat.addProperty("look_me_num", visitors.getOrDefault(me.userId, java.util.Collections.emptySet()).size());
         o.add("guardstat", stat);
         return o;
     }

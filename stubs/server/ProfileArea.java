@@ -17,7 +17,8 @@ import java.util.Map;
  * (with GiftArea's shop gifts; answers the balance left); costs
  * price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
  * received, newest first. user/page (userid, none for oneself): the profile page (user/info's
- * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello").
+ * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello"); another user's
+ * opening of the page counts as a visit (mine/info's visitors).
  * user/block, user/unblock (userid): the signed-in user's blacklist. user/report (userid, code).
  * greet/send (userid, time): a greeting, once per pair (code 205 after). user/wechat (userid):
  * the WeChat-code check. app/config: the app's configuration.
@@ -177,6 +178,7 @@ public final class ProfileArea implements ApiServer.Area {
         if (user == null) {
             return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
         }
+        MineArea.recordVisit(me, user);
         JsonObject o = user.profile(me);
         JsonObject album = new JsonObject();
         JsonArray photos = new JsonArray();

@@ -96,35 +96,22 @@ public final class UserApi {
 
     // ---- profile ----
 
-    /** The signed-in user's own profile, as the last {@link #getSelfProfile} answered; or null. */
-    private static volatile app.model.UserProfile3 currentUser;
-
     /** {@code userId}'s profile page: the profile with album, avatar video and blacklist flag. */
     public static ApiCall<app.model.UserProfile3> getProfile(String userId) {
         return ApiCall.post("user/page", app.model.UserProfile3.class, "userid", userId);
     }
 
-    /** The signed-in user's own profile page; it becomes {@link #getCurrentUser()}. */
+    /** The signed-in user's own profile page, as {@link #getProfile}. */
     public static ApiCall<app.model.UserProfile3> getSelfProfile(String userId) {
-        return ApiCall.<app.model.UserProfile3>post("user/page", app.model.UserProfile3.class, "userid", userId)
-                .onResult(profile -> currentUser = profile);
+        return getProfile(userId);
     }
 
     /**
-     * The signed-in user's profile as last loaded (by the mine tab's data.UserManager, sign-in's
-     * {@link #getCurrentProfile}, else {@link #getSelfProfile}), or null when nobody is signed in or it was not loaded yet.
+     * The signed-in user's profile as last loaded (see data.UserManager, which the app fills at
+     * its start), or null when nobody is signed in or it was not loaded yet.
      */
     public static app.model.UserProfile3 getCurrentUser() {
-        app.model.UserProfile3 own = data.UserManager.getCurrentUser();
-        if (own == null) {
-            own = getCurrentProfile();
-        }
-        if (own != null && own.getLink() != null && own.getLink().equals(UserSession.getUserId())) {
-            return own;
-        }
-        app.model.UserProfile3 user = currentUser;
-        return user != null && UserSession.isLoggedIn() && user.getLink() != null
-                && user.getLink().equals(UserSession.getUserId()) ? user : null;
+        return data.UserManager.getCurrentUser();
     }
 
     /** Reports {@code userId} for reason {@code code} (see app.model.ReportReason). */
@@ -182,7 +169,7 @@ public final class UserApi {
         return UserManager.getUserAccount();
     }
 
-    /** The signed-in user's own profile, as last fetched; null when not fetched yet. */
+    /** The signed-in user's own profile, as last loaded; null when not loaded yet. */
     public static UserProfile3 getCurrentProfile() {
         return UserManager.getUserProfile();
     }

@@ -7,12 +7,12 @@ import app.model.UserProfile3;
 
 /**
  * The signed-in user as the app keeps it: the account the server gave at sign-in and the user's
- * own profile. Logging out clears both, the session and the IM login.
+ * own profile (held by {@link data.UserManager}). Logging out clears both, the session and the IM
+ * login.
  */
 public final class UserManager {
 
     private static volatile UserAccount userAccount;
-    private static volatile UserProfile3 userProfile;
 
     private UserManager() {
     }
@@ -26,16 +26,16 @@ public final class UserManager {
     }
 
     public static UserProfile3 getUserProfile() {
-        return userProfile;
+        return data.UserManager.getCurrentUser();
     }
 
     public static void setUserProfile(UserProfile3 profile) {
-        userProfile = profile;
+        data.UserManager.setCurrentUser(profile);
     }
 
     public static void logout() {
         userAccount = null;
-        userProfile = null;
+        data.UserManager.setCurrentUser(null);
         UserSession.clear();
         NimManager.logout();
     }

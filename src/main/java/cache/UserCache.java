@@ -2,7 +2,6 @@ package cache;
 
 import app.model.UserProfile3;
 import android.text.TextUtils;
-import api.UserApi;
 import api.UserSession;
 import net.ResultCallback;
 
@@ -16,11 +15,19 @@ public final class UserCache {
         return data.UserManager.getCurrentUser();
     }
 
+    /** Stands for the profile while it loads: only the signed-in user's id. */
     private static UserProfile3 user;
     private static boolean loading;
 
-    /** The signed-in user's profile, or null when nobody is signed in. */
+    /**
+     * The signed-in user's profile; while it was not loaded yet, one with only the user's id (and
+     * the profile is asked for). Null when nobody is signed in.
+     */
     public static synchronized UserProfile3 getUser() {
+        UserProfile3 current = data.UserManager.getCurrentUser();
+        if (current != null) {
+            return current;
+        }
         String id = UserSession.getUserId();
         if (TextUtils.isEmpty(id)) {
             user = null;
@@ -34,25 +41,17 @@ public final class UserCache {
         return user;
     }
 
-    public static synchronized void save(UserProfile3 profile) {
-        user = profile;
-    }
-
-    /** Loads the signed-in user's profile from the server and keeps it. */
+    /** Loads the signed-in user's profile from the server into {@link data.UserManager}. */
     public static synchronized void refresh() {
         if (loading) {
             return;
         }
         loading = true;
-        final String id = UserSession.getUserId();
-        UserApi.getUserInfo(id).subscribe(new ResultCallback<UserProfile3>() {
+        data.UserManager.loadCurrentUser().subscribe(new ResultCallback<UserProfile3>() {
             @Override
             public void onSuccess(UserProfile3 data) {
                 synchronized (UserCache.class) {
                     loading = false;
-                    if (data != null && id != null && id.equals(UserSession.getUserId())) {
-                        user = data;
-                    }
                 }
             }
 

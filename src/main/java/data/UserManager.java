@@ -7,8 +7,10 @@ import app.model.UserProfile3;
 import request.ApiCall;
 
 /**
- * The signed-in user's own profile: loaded from the server by {@link #loadCurrentUser()} and kept
- * for the screens that show it. Only the profile of the user signed in now is returned.
+ * The signed-in user's own profile: loaded from the server by {@link #loadCurrentUser()} (the app
+ * does so at its start) and kept for the screens that show it. The app's other names for the
+ * signed-in user's profile hand on to this one. Only the profile of the user signed in now is
+ * returned.
  */
 public final class UserManager {
 
@@ -25,6 +27,11 @@ public final class UserManager {
             return null;
         }
         return user;
+    }
+
+    /** Keeps {@code user} (the signed-in user's profile as the server last sent it; null: none). */
+    public static void setCurrentUser(UserProfile3 user) {
+        currentUser = user;
     }
 
     /**

@@ -60,14 +60,19 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         // ---- blogs tab ----
-        // The blog lists tell the user's own blogs and flower choices by the loaded profile.
-        if (api.UserApi.getCurrentUser() == null) {
-            data.UserManager.loadCurrentUser().enqueue(new net.ResultCallback<app.model.UserProfile3>() {
-                @Override
-                public void onSuccess(app.model.UserProfile3 user) {
-                }
-            });
-        }
+        // The signed-in user's profile and balance, loaded at the start: the blog lists tell the
+        // user's own blogs and flower choices by it, the gift shop and the club room read it.
+        data.UserManager.loadCurrentUser().enqueue(new net.ResultCallback<app.model.UserProfile3>() {
+            @Override
+            public void onSuccess(app.model.UserProfile3 user) {
+            }
+        });
+        api.UserApi.getBalance().enqueue(new net.ResultCallback<Long>() {
+            @Override
+            public void onSuccess(Long balance) {
+                manager.WalletManager.saveBalance(balance.intValue());
+            }
+        });
         // One blog list per blog tab of the server's config ("type" of each); without one, a
         // single list of every blog.
         java.util.List<app.model.HomeTab> blogTabs = roomConfig == null ? null : roomConfig.getFeatured();

@@ -67,7 +67,8 @@ public class GiftsTest {
         other = api.SignIn.as("139000002" + (phones++));
         me = api.SignIn.as("139000002" + (phones++));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(data.UserManager.loadCurrentUser());
+        // the launcher loads the own profile the gift shop reads
+        waitFor(() -> UserApi.getCurrentUser() != null);
     }
 
     static Object await(ApiCall<?> call) throws InterruptedException {

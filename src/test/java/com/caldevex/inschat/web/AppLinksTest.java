@@ -154,6 +154,13 @@ public class AppLinksTest {
         Intent audio = follow("inschat://livejoinroom?roomid=" + clubRoom);
         assertEquals("com.caldevex.inschat.module.club.activity.ClubAvActivity", audio.getComponent().getClassName());
         assertTrue(audio.getStringExtra("data").contains("\"roomid\":\"" + clubRoom + "\""));
+        com.caldevex.inschat.module.club.activity.ClubAvActivity club = Robolectric.buildActivity(
+                com.caldevex.inschat.module.club.activity.ClubAvActivity.class, audio).setup().get();
+        for (int i = 0; i < 300 && club.rl_apply.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, club.rl_apply.getVisibility());
 
         // No room id, or an unknown one: the server's answer shows as a toast, no screen opens.
         ShadowToast.reset();

@@ -344,8 +344,8 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
         if (!hidden)
 
         {//刷新数据
-            if (mePresenter != null && userInfo != null) {
-                mePresenter.refreshData(userInfo.getLink());
+            if (mePresenter != null) {
+                mePresenter.start();
             }
         }
     }

@@ -17,8 +17,9 @@ import request.ApiCall;
 import views.ListSelectView;
 
 /**
- * The mine tab's data: start() loads the signed-in user's profile (kept by UserManager) and the
- * menu; refreshData reloads the menu and the wallet (balance, income).
+ * The mine tab's data: start() (when the tab starts and each time it is shown again) loads the
+ * signed-in user's profile (kept by UserManager), then the menu and the wallet; refreshData
+ * reloads the menu and the wallet (balance, income).
  */
 public class MePresenter {
 

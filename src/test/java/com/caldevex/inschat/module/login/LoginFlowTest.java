@@ -150,6 +150,8 @@ public class LoginFlowTest {
 
         assertFalse(next(MainActivity.class).isFinishing());
         assertEquals(UserSession.getUserId(), NIMClient.getCurrentAccount());
+        // the main screen loads the own profile with its counts (mine/info), though one was loaded
+        waitFor(() -> UserApi.getCurrentUser() != null && UserApi.getCurrentUser().getExtra() != null);
         AtomicReference<UserProfile3> saved = new AtomicReference<>();
         UserApi.getUserProfile(null).subscribe(new ResultCallback<UserProfile3>() {
             @Override

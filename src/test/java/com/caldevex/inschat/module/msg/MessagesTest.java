@@ -40,7 +40,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import account.UserProfileManager;
 import account.WalletManager;
-import app.model.UserProfile3;
 import com.baseutils.baselibs.utils.PropertiesUtil;
 import api.UserApi;
 import app.model.Wallet;
@@ -199,8 +198,8 @@ public class MessagesTest {
         for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
         assertEquals("verified: Li Lei", ShadowToast.getTextOfLatestToast());
 
-        // VIP and video verification notices update the stored profile
-        UserProfileManager.saveProfile((UserProfile3) await(UserApi.getUserInfo(null)));
+        // VIP and video verification notices update the profile the launcher loaded
+        for (int i = 0; i < 300 && UserProfileManager.getProfile() == null; i++) idle();
         notice("{\"cmd\":\"payment_vip\",\"vip\":3}");
         notice("{\"cmd\":\"video_verify\",\"status\":1}");
         assertEquals(3, UserProfileManager.getProfile().vip);
