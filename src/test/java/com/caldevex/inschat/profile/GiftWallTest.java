@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import api.GiftApiClient;
-import api.UserApi;
 import net.BaseResponse;
 
 /**
@@ -43,7 +42,7 @@ public class GiftWallTest {
         assertEquals("error: Not enough coins", await(GiftApiClient.sendGift(receiver, "3", 1)));
 
         // The sender opens the receiver's page: it loads the profile, then the first 6 gifts.
-        assertTrue(await(UserApi.getSelfProfile(sender)) != null);
+        assertTrue(await(data.UserManager.loadCurrentUser()) != null);
         Intent open = new Intent().setClassName("com.caldevex.inschat", FriendDetailsActivity.class.getName())
                 .putExtra(FriendDetailsActivity.EXTRA_FRIEND_ID, receiver);
         FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class, open).setup().get();

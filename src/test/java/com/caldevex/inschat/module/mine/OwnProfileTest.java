@@ -102,6 +102,7 @@ public class OwnProfileTest {
         // A man's wallet opens the charge screen.
         waitFor(() -> mine.l_charge.getVisibility() == View.VISIBLE);
         mine.l_charge.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
         assertEquals("com.caldevex.apppublicmodule.module.mine.ChargeCoinActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
