@@ -222,7 +222,7 @@ public final class ApiServer {
         com.netease.nimlib.session.MsgStore.get().updateUserInfo(user.userId, user.nickname, avatar);
     }
 
-    private static JsonObject route(String path, Map<String, String> p, String userId) {
+    static JsonObject route(String path, Map<String, String> p, String userId) {
         switch (path) {
             case "user/sendcode":
                 return sendCode(p.get("phone"));

@@ -157,6 +157,8 @@ public class LoginFlowTest {
         // the config loaded at the agreement names two home tabs: a plain list and a list-style one
         assertEquals("Recommend", home.tabViews.get(1).getText().toString());
         assertEquals("New", home.tabViews.get(2).getText().toString());
+        // the main screen loads the own profile with its counts (mine/info), though one was loaded
+        waitFor(() -> UserApi.getCurrentUser() != null && UserApi.getCurrentUser().getExtra() != null);
         AtomicReference<UserProfile3> saved = new AtomicReference<>();
         UserApi.getUserProfile(null).subscribe(new ResultCallback<UserProfile3>() {
             @Override
