@@ -57,6 +57,11 @@ public class CommonHelpersTest {
         MainActivity activity = controller.get();
         assertSame(activity, ActivityStack.getInstance().getTopActivity());
         assertSame(activity, YUHP.ActivityStack.getInstance().findActivity(MainActivity.class));
+        // The start's loads answer first: an answer after the destroy would reach the next test.
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         controller.pause().stop().destroy();
         assertFalse(ActivityStack.getInstance().hasActivity(MainActivity.class));
         assertNull(ActivityStack.getInstance().currentActivity());
