@@ -59,6 +59,8 @@ public final class ApiServer {
         final String userId;
         final String phone;
         String nickname;
+        /** The signature ("signtext"), null until one is saved. */
+        String signText;
         String password;
         long balance;
         /** Followed user ids in follow order. */
@@ -76,6 +78,9 @@ public final class ApiServer {
             o.addProperty("userid", userId);
             o.addProperty("username", username());
             o.addProperty("nickname", nickname);
+            if (signText != null) {
+                o.addProperty("signtext", signText);
+            }
             o.addProperty("avatar", "");
             o.addProperty("isfollowed", viewer != null && viewer.follows.contains(userId) ? 1 : 0);
             return o;

@@ -18,7 +18,7 @@ import java.util.Map;
  * user/saveinfo (nickname, birthday y-m-d, gender 1|2, avatar: completes the profile),
  * user/settings (the user's chat settings; "junior" 1 while teenager mode is on),
  * user/upload (name, data in Base64: stores an image, answers its path), user/avatar (avatar),
- * user/bodyinfo (height, weight, signtext).
+ * user/bodyinfo (height, weight, signtext), user/editinfo (nickname, signtext: edits both).
  */
 final class LoginArea implements ApiServer.Area {
 
@@ -30,7 +30,6 @@ final class LoginArea implements ApiServer.Area {
         String avatar = "";
         String height;
         String weight;
-        String signText;
         int junior;
     }
 
@@ -68,9 +67,6 @@ final class LoginArea implements ApiServer.Area {
                 if (info.birthday != null) {
                     o.addProperty("birthday", info.birthday);
                     o.addProperty("age", Period.between(parseDate(info.birthday), LocalDate.now()).getYears());
-                }
-                if (info.signText != null) {
-                    o.addProperty("signtext", info.signText);
                 }
                 JsonObject extension = new JsonObject();
                 extension.addProperty("height", info.height);
@@ -130,11 +126,20 @@ final class LoginArea implements ApiServer.Area {
                 info(me).avatar = avatar;
                 return ApiServer.ok(new JsonObject());
             }
+            case "user/editinfo": {
+                String nickname = p.get("nickname") == null ? "" : p.get("nickname").trim();
+                if (nickname.isEmpty()) {
+                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Please enter a nickname");
+                }
+                me.nickname = nickname;
+                me.signText = p.get("signtext") == null ? null : p.get("signtext").trim();
+                return ApiServer.ok(new JsonObject());
+            }
             case "user/bodyinfo": {
                 Info info = info(me);
                 if (p.get("height") != null) info.height = p.get("height");
                 if (p.get("weight") != null) info.weight = p.get("weight");
-                if (p.get("signtext") != null) info.signText = p.get("signtext");
+                if (p.get("signtext") != null) me.signText = p.get("signtext");
                 return ApiServer.ok(new JsonObject());
             }
             default:

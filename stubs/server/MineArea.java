@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Endpoints: mine/info (own profile with "guardstat" counts), mine/wallet (gold_balance,
- * my_income), mine/menu (menu rows), call/settings, call/settings/update (callonlined,
+ * my_income, is_vip), mine/menu (menu rows), call/settings, call/settings/update (callonlined,
  * callaccept, msgaccept, msgcharge), call/disturb, call/disturb/update (isopen, mode),
  * sayhello/list (type), sayhello/send (content, type, url, duration), sayhello/delete (helloid),
  * sayhello/upload (path).
@@ -39,6 +39,7 @@ final class MineArea implements ApiServer.Area {
                 income.addProperty("shell", "0");
                 o.add("my_income", income);
                 o.addProperty("my_say_hello_dot", greetings(me).isEmpty() ? 1 : 0);
+                o.addProperty("is_vip", PayArea.isVip(me) ? "VIP会员" : "未开通");
                 return ApiServer.ok(o);
             }
             case "mine/menu":
@@ -140,16 +141,22 @@ final class MineArea implements ApiServer.Area {
         return greetings.computeIfAbsent(me.userId, id -> new ArrayList<>());
     }
 
-    /** Row 0: the wallet and noble entries; row 1: the function grid; row 2: banners (none). */
+    /**
+     * Row 0: the wallet and noble entries; row 1: the function grid; row 2: banners (none). Only
+     * entries the app opens: each type the grid knows (a screen or a web page), else a url.
+     */
     private static JsonObject menu() {
         JsonArray rows = new JsonArray();
         JsonArray wallet = new JsonArray();
         wallet.add(entry("钱包", null, "pay", null));
-        wallet.add(entry("我要贵族", "专属特权", "vip", null));
+        wallet.add(entry("我要贵族", "专属特权", "vip", "nobility"));
         rows.add(wallet);
         JsonArray grid = new JsonArray();
         grid.add(entry("自动打招呼", null, "auto_say_hello", null));
-        grid.add(entry("设置", null, "set_up", null));
+        grid.add(entry("真人认证", null, "face_auth", null));
+        grid.add(entry("任务中心", null, "task", null));
+        grid.add(entry("邀请好友", null, "invitation", null));
+        grid.add(entry("隐私设置", null, "privacy_set_up", null));
         rows.add(grid);
         rows.add(new JsonArray());
         JsonObject o = new JsonObject();
@@ -157,13 +164,13 @@ final class MineArea implements ApiServer.Area {
         return o;
     }
 
-    private static JsonObject entry(String title, String subtitle, String type, String link) {
+    private static JsonObject entry(String title, String subtitle, String type, String url) {
         JsonObject e = new JsonObject();
         e.addProperty("title", title);
         e.addProperty("subtitle", subtitle);
         e.addProperty("type", type);
         e.addProperty("action", type);
-        e.addProperty("link", link);
+        e.addProperty("url", url);
         return e;
     }
 }

@@ -235,6 +235,11 @@ public final class UserApi {
         return ApiCall.post("user/avatar", UserUpdateResp.class, "avatar", avatar);
     }
 
+    /** Sets the signed-in user's nickname (not empty) and signature text. */
+    public static ApiCall<UserUpdateResp> updateInfo(String nickname, String signText) {
+        return ApiCall.post("user/editinfo", UserUpdateResp.class, "nickname", nickname, "signtext", signText);
+    }
+
     /** Sets the signed-in user's height and weight (and signature text when not null). */
     public static ApiCall<UserUpdateResp> updateBodyInfo(String signText, String height, String weight) {
         return ApiCall.post("user/bodyinfo", UserUpdateResp.class, "signtext", signText,

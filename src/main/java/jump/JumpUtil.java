@@ -70,6 +70,8 @@ public class JumpUtil {
             case BaseAction.CHECKOUT:
             case BaseAction.MAKEPAYMENT:
                 return CheckoutAction.fromActivity(activity);
+            case BaseAction.NOBILITY:
+                return com.caldevex.inschat.tag.action.VipCenterAction.fromActivity(activity);
             case BaseAction.LIVEJOINROOM:
                 return com.caldevex.inschat.tag.action.RoomJoinAction.fromUri(activity, uri);
             case BaseAction.VIDEOVERIFY:

@@ -14,10 +14,9 @@ public class MenuEntity {
     public String imageUrl;
     @SerializedName("type")
     public String type;
+    /** Where the entry leads: a web address or an app link. */
     @SerializedName("url")
     public String url;
-    @SerializedName("link")
-    public String link;
     @SerializedName("action")
     public String action;
 
@@ -33,7 +32,8 @@ public class MenuEntity {
 
     public String getUrl() { return url; }
 
-    public String getLink() { return link; }
+    /** The entry's {@link #url} under the name other rows read. */
+    public String getLink() { return url; }
 
     public String getAction() { return action; }
 }

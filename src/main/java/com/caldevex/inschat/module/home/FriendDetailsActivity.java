@@ -1165,6 +1165,8 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
                 report();
                 break;
             case R.id.tv_title_right:
+                // The own page reloads when the user comes back from editing it.
+                setNeedsRefresh(true);
                 Intent intent = new Intent(this, UserEditInfoActivity.class);
                 startActivity(intent);
                 break;

@@ -316,7 +316,7 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
             @Override
             public void OnBannerClick(MenuEntity data, int position) {
                 if (data == null) return;
-                JumpUtil.openUrl(getActivity(), data.getLink());
+                JumpUtil.openUrl(getActivity(), data.getUrl());
             }
         });
         bannerView.start();

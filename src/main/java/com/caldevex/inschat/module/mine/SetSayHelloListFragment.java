@@ -306,6 +306,7 @@ public class SetSayHelloListFragment extends BasePagerFragment implements SayHel
                 addTextDialog.dismiss();
             }
             SetSayHelloInfo info = new SetSayHelloInfo();
+            info.helloId = presenter.lastSent.helloId;
             info.content = content;
             info.mediaType = mediaType;
             info.deleteFlag = "0";
@@ -315,6 +316,7 @@ public class SetSayHelloListFragment extends BasePagerFragment implements SayHel
 
         if ("img".equals(mediaType) && "img".equals(type)){
             SetSayHelloInfo info = new SetSayHelloInfo();
+            info.helloId = presenter.lastSent.helloId;
             info.mediaType = mediaType;
             info.deleteFlag = "0";
             info.url=url;

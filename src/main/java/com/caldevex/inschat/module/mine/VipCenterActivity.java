@@ -1,18 +1,37 @@
 package com.caldevex.inschat.module.mine;
 
-import android.os.Bundle;
+import app.model.UserProfile2;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.caldevex.apppublicmodule.module.mine.ChargeCoinActivity;
 import com.caldevex.inschat.R;
 
-/** The VIP centre screen: its title bar; back closes it. */
-public class VipCenterActivity extends AppCompatActivity {
+import net.ResultCallback;
+import request.ApiCall;
+
+/**
+ * The VIP centre: whether the user is VIP (the wallet's "is_vip") and the VIP goods on sale,
+ * bought as the coin goods are.
+ */
+public class VipCenterActivity extends ChargeCoinActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vip_center);
-        findViewById(R.id.vip_center_back).setOnClickListener(v -> finish());
+    public String goodsType() {
+        return "vip";
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitle(R.string.vip_center_title);
+    }
+
+    @Override
+    public void loadHeader() {
+        ApiCall.<UserProfile2>post("mine/wallet", UserProfile2.class).enqueue(new ResultCallback<UserProfile2>() {
+            @Override
+            public void onSuccess(UserProfile2 wallet) {
+                tvBalance.setText(getString(R.string.vip_center_state, wallet.isVip));
+            }
+        });
     }
 }

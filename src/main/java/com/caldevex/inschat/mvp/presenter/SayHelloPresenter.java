@@ -18,6 +18,9 @@ public class SayHelloPresenter {
 
     private SayHelloView view;
 
+    /** The greeting the server stored on the last send, with the id it gave. */
+    public SetSayHelloInfo lastSent;
+
     public SayHelloPresenter(SayHelloView view) {
         this.view = view;
     }
@@ -50,6 +53,7 @@ public class SayHelloPresenter {
                 .enqueue(new ResultCallback<SetSayHelloInfo>() {
                     @Override
                     public void onSuccess(SetSayHelloInfo sent) {
+                        lastSent = sent;
                         if (view != null) {
                             view.onSendResult(content, mediaType, url, duration);
                         }
