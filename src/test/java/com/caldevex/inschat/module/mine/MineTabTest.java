@@ -149,6 +149,8 @@ public class MineTabTest {
             assertEquals(mine.menuAdapter.getData().get(i).getTitle(), screens[i], tapGridEntry(main, mine, i));
         }
         main.findViewById(R.id.l_nobel).performClick();
+        // idle: the tap's click guard (ButterKnife's) is lifted by a posted task
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(VipCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
