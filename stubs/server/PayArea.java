@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * pay/goods (type coin|vip: the goods of that type, each with the order url it is bought by, and
- * the ways to pay), pay/request (url, paymode, referer, head, body, method): records an unpaid
- * order for the user.
+ * pay/goods (type vip, else coin: the goods of that type, each with the order url it is bought
+ * by, and the ways to pay), pay/request (url, paymode, referer, head, body, method): records an
+ * unpaid order for the user.
  */
 final class PayArea implements ApiServer.Area {
 
@@ -40,7 +40,7 @@ final class PayArea implements ApiServer.Area {
     @Override
     public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
         if ("pay/goods".equals(path)) {
-            return goods(String.valueOf(p.get("type")), me);
+            return goods("vip".equals(p.get("type")), me);
         }
         if (!"pay/request".equals(path)) {
             return null;
@@ -59,9 +59,9 @@ final class PayArea implements ApiServer.Area {
         return ApiServer.ok(order);
     }
 
-    private static JsonObject goods(String type, ApiServer.User me) {
+    private static JsonObject goods(boolean vip, ApiServer.User me) {
         JsonObject group = new JsonObject();
-        group.addProperty("title", "vip".equals(type) ? "开通VIP" : "金币充值");
+        group.addProperty("title", vip ? "开通VIP" : "金币充值");
         group.addProperty("gold_balance", String.valueOf(me.balance));
         JsonArray payList = new JsonArray();
         for (String[] mode : new String[][]{{"wxpay", "微信支付"}, {"h5", "网页支付"}}) {
@@ -73,7 +73,7 @@ final class PayArea implements ApiServer.Area {
         group.add("pay_list", payList);
         JsonArray list = new JsonArray();
         for (String[] g : GOODS) {
-            if (g[0].charAt(0) == type.charAt(0)) {
+            if (g[0].startsWith(vip ? "v" : "c")) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", g[0]);
                 item.addProperty("title", g[1]);
