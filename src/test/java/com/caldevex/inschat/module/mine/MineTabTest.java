@@ -264,6 +264,8 @@ public class MineTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AddAudioWordActivity audio = Robolectric.buildActivity(AddAudioWordActivity.class, record).setup().get();
         audio.btnRecord.performClick();
+        // What the microphone would have written (Robolectric's recorder writes nothing).
+        java.nio.file.Files.write(audio.audioFile.toPath(), new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         audio.btnRecord.performClick();
         waitFor(audio::isFinishing);
