@@ -11,10 +11,11 @@ import java.util.Map;
 
 /**
  * Blogs as app DynamicModel objects (keys blogid, userid, nickname, description, picturelist,
- * praises, praised, comments, blog_comment, isfollowed, lasttime). blog/post (content,
- * pictures: comma-separated urls) refuses a post with neither; blog/list (type, offset) pages 20
- * newest first ("follow": only followed authors); blog/praise (blogid) counts once per user;
- * blog/comment (blogid, comment, replyid) adds a comment; blog/detail (blogid) is the blog with
+ * praises, praised, comments, blog_comment, isfollowed, lasttime: the time as shown). blog/post
+ * (content, pictures: comma-separated urls) refuses a post with neither; blog/list (type, offset)
+ * pages 20 newest first ("follow": only followed authors); blog/praise (blogid) counts once per
+ * user; blog/comment (blogid, comment, replyto_id: the floor of the comment answered) adds a
+ * comment; blog/detail (blogid) is the blog with
  * its comments; blog/flower (blogid) sends a flower and answers the blog's flower count;
  * blog/delete (blogid) removes the caller's own blog; blog/hot the most praised
  * (none without praises); blog/labels the labels a post can carry (id, name); blog/post also
@@ -109,7 +110,7 @@ final class BlogArea implements ApiServer.Area {
                 if (ApiServer.isEmpty(content) || content.trim().isEmpty()) {
                     return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Comment is empty");
                 }
-                blog.comments.add(new Comment(me.userId, content, p.get("replyid")));
+                blog.comments.add(new Comment(me.userId, content, p.get("replyto_id")));
                 return ApiServer.ok(entity(blog, me, true));
             }
             case "blog/detail":
@@ -162,6 +163,24 @@ final class BlogArea implements ApiServer.Area {
         return ApiServer.ok(page);
     }
 
+    /** A user's blogs, newest first (the profile's "blog" → "list"). */
+    static JsonArray blogsOf(String userId, ApiServer.User me) {
+        JsonArray list = new JsonArray();
+        for (int i = blogs.size() - 1; i >= 0; i--) {
+            if (blogs.get(i).userId.equals(userId)) list.add(entity(blogs.get(i), me, false));
+        }
+        return list;
+    }
+
+    /** The time {@code dateline} (seconds) as the app shows it. */
+    private static String timeText(long dateline) {
+        long ago = System.currentTimeMillis() / 1000 - dateline;
+        if (ago < 60) return "刚刚";
+        if (ago < 3600) return ago / 60 + "分钟前";
+        if (ago < 86400) return ago / 3600 + "小时前";
+        return new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(dateline * 1000));
+    }
+
     private JsonObject hot(ApiServer.User me) {
         List<Blog> praised = new ArrayList<>();
         for (Blog blog : blogs) {
@@ -195,6 +214,12 @@ final class BlogArea implements ApiServer.Area {
         return null;
     }
 
+    /** The comment of {@code blog} on floor {@code floor}, or null. */
+    private static Comment reply(Blog blog, String floor) {
+        int i = ApiServer.parseInt(floor) - 1;
+        return i >= 0 && i < blog.comments.size() ? blog.comments.get(i) : null;
+    }
+
     private static JsonObject entity(Blog blog, ApiServer.User me, boolean withComments) {
         ApiServer.User author = ApiServer.usersById.get(blog.userId);
         JsonObject o = new JsonObject();
@@ -203,7 +228,7 @@ final class BlogArea implements ApiServer.Area {
         o.addProperty("nickname", author == null ? "" : author.nickname);
         o.addProperty("avatar", "");
         o.addProperty("description", blog.content);
-        o.addProperty("lasttime", String.valueOf(blog.dateline));
+        o.addProperty("lasttime", timeText(blog.dateline));
         JsonArray pictures = new JsonArray();
         for (String url : blog.pictures) pictures.add(url);
         o.add("picturelist", pictures);
@@ -225,7 +250,14 @@ final class BlogArea implements ApiServer.Area {
                 co.addProperty("blogid", String.valueOf(blog.id));
                 co.addProperty("dateline", String.valueOf(c.dateline));
                 co.addProperty("floor", String.valueOf(floor++));
-                if (c.replyId != null) co.addProperty("replyid", c.replyId);
+                Comment to = reply(blog, c.replyId);
+                if (to != null) {
+                    ApiServer.User toWriter = ApiServer.usersById.get(to.userId);
+                    co.addProperty("replyto_id", c.replyId);
+                    co.addProperty("replyto_userid", to.userId);
+                    co.addProperty("replyto_nickname", toWriter == null ? "" : toWriter.nickname);
+                    co.addProperty("replyto_content", to.content);
+                }
                 comments.add(co);
             }
             o.add("blog_comment", comments);

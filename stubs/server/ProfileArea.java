@@ -13,11 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * gift/send (userid, giftid, num or number): the signed-in user sends a gift of the catalogue
- * (with GiftArea's shop gifts; answers the balance left); costs
- * price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
+ * gift/send (userid, giftid, num or number, room: the room it is given in, for its ranks): the
+ * signed-in user sends a gift of the catalogue (with GiftArea's shop gifts; answers the balance
+ * left); costs price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
  * received, newest first. user/page (userid, none for oneself): the profile page (user/info's
- * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello").
+ * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello", and
+ * "blog" → "list": the user's blogs).
  * user/block, user/unblock (userid): the signed-in user's blacklist. user/report (userid, code).
  * greet/send (userid, time): a greeting, once per pair (code 205 after). user/wechat (userid):
  * the WeChat-code check. app/config: the app's configuration.
@@ -185,6 +186,9 @@ public final class ProfileArea implements ApiServer.Area {
         }
         album.add("photos", photos);
         o.add("album_photo", album);
+        JsonObject blog = new JsonObject();
+        blog.add("list", BlogArea.blogsOf(user.userId, me));
+        o.add("blog", blog);
         if (avatarVideos.containsKey(user.userId)) {
             o.addProperty("avatar_video", avatarVideos.get(user.userId));
         }

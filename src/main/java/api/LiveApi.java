@@ -55,7 +55,7 @@ public final class LiveApi {
 
     /** Comments {@code comment} on blog {@code blogId}, as a reply to {@code replyId} when set. */
     public static ApiCall<BaseResponse> comment(String blogId, String replyId, String comment) {
-        return ApiCall.post("blog/comment", BaseResponse.class, "blogid", blogId, "replyid", replyId, "comment", comment);
+        return ApiCall.post("blog/comment", BaseResponse.class, "blogid", blogId, "replyto_id", replyId, "comment", comment);
     }
 
     // ---- live: ranks, links, controllers ----

@@ -135,7 +135,9 @@ public class BlogDetailActivity extends AppCompatActivity implements CommentHand
         if (comments != null) {
             for (BlogCommentInfo comment : comments) {
                 TextView line = new TextView(this);
-                line.setText(getString(R.string.blog_comment_line, comment.nickname, comment.content));
+                line.setText(comment.replyToId == null
+                        ? getString(R.string.blog_comment_line, comment.nickname, comment.content)
+                        : getString(R.string.blog_reply_line, comment.nickname, comment.replyToNickname, comment.content));
                 line.setOnClickListener(v -> {
                     setReplyTarget(comment.floor, comment.nickname);
                     showInput();

@@ -411,7 +411,8 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
      * over 1.2s.
      */
     public void playFlowerAnimation(DynamicModel item, View anchor, int position) {
-        presenter.sendFlower(item.getBlogId(), position);
+        // position is a data index; onPraised takes the adapter position (header rows included).
+        presenter.sendFlower(item.getBlogId(), position + adapter.getHeaderLayoutCount());
 
         PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.1f, 1f, 0.6f, 1f);
         PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.1f, 1f, 0.6f, 1f);
@@ -562,8 +563,8 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
     public void onPraised(final Object data, final int postion) {
         if (adapter == null) return;
 
-        // This callback receives an adapter position. It is converted to a data index for getItem,
-        // yet heartPosition and getViewByPosition are given that same data index.
+        // This callback receives an adapter position. It is converted to a data index for getItem
+        // and heartPosition; getViewByPosition takes the adapter position.
         final int adapterPosition = postion - adapter.getHeaderLayoutCount();
         DynamicModel item = adapter.getItem(adapterPosition);
         if (item == null) return;
@@ -575,7 +576,7 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
 
         //隐藏前一个心形动画
         if (previousPosition != -1 && previousPosition != adapterPosition) {
-            HeartLayout heartLayout = (HeartLayout) adapter.getViewByPosition(previousPosition, R.id.heart_layout);
+            HeartLayout heartLayout = (HeartLayout) adapter.getViewByPosition(previousPosition + adapter.getHeaderLayoutCount(), R.id.heart_layout);
             if (heartLayout != null) {
                 heartLayout.hideHeart();
             }
@@ -584,7 +585,7 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
         adapter.heartPosition = adapterPosition;
 
         //显示当前的心形动画
-        HeartLayout heartLayout = (HeartLayout) adapter.getViewByPosition(adapterPosition, R.id.heart_layout);
+        HeartLayout heartLayout = (HeartLayout) adapter.getViewByPosition(postion, R.id.heart_layout);
         if (heartLayout != null) {
             heartLayout.showHeart();
         }

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.module.home.FriendDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -47,11 +49,15 @@ public class BlogListTest {
 
     /** The server's answer to a post: the blog, or the refusal message. */
     private static Object post(String content, String pictures) throws InterruptedException {
+        return call("blog/post", "content", content, "pictures", pictures);
+    }
+
+    private static Object call(String path, String... params) throws InterruptedException {
         AtomicReference<Object> out = new AtomicReference<>();
-        ApiCall.<JsonObject>post("blog/post", JsonObject.class, "content", content, "pictures", pictures)
-                .enqueue(new ResultCallback<JsonObject>() {
+        ApiCall.<Object>post(path, com.google.gson.JsonElement.class, params)
+                .enqueue(new ResultCallback<Object>() {
                     @Override
-                    public void onSuccess(JsonObject data) {
+                    public void onSuccess(Object data) {
                         out.set(data);
                     }
 
@@ -69,13 +75,40 @@ public class BlogListTest {
         list.getChildAt(0).findViewById(id).performClick();
     }
 
-    private MainActivity main;
+    /** The row of {@code list} that shows blog {@code text}, scrolled to. */
+    private static View row(RecyclerView list, String text) {
+        BlogAdapter adapter = (BlogAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (text.equals(adapter.getData().get(i).getDescription())) list.scrollToPosition(i + adapter.getHeaderLayoutCount());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView desc = list.getChildAt(i).findViewById(R.id.tv_desc);
+            if (desc != null && text.contentEquals(desc.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
 
-    /** Signs in, posts two blogs (an empty post is refused), opens the blogs tab: its list. */
+    private static String flowers(View row) {
+        return ((TextView) row.findViewById(R.id.tv_flower_num)).getText().toString();
+    }
+
+    private MainActivity main;
+    private String olderId;
+
     private BlogListFragment openBlogsTab() throws Exception {
+        return openBlogsTab(false);
+    }
+
+    /**
+     * Signs in, posts two blogs (an empty post is refused), opens the blogs tab: its list. With
+     * {@code hot} the older post is praised first, so the hot header shows above the list.
+     */
+    private BlogListFragment openBlogsTab(boolean hot) throws Exception {
         SignIn.as("13700" + String.format("%06d", (System.nanoTime() & 0xfffff)));
         assertEquals("Post is empty", post("  ", ""));
-        post("older post", null);
+        olderId = ((JsonObject) post("older post", null)).get("blogid").getAsString();
+        if (hot) call("blog/praise", "blogid", olderId);
         post("Sunset at the beach", "http://pics.test/sunset.jpg");
 
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -101,12 +134,22 @@ public class BlogListTest {
         LinearLayout comments = detail.blogInfoView.ll_comment;
         waitFor(() -> comments.getChildCount() == 1);
         assertEquals("Sunset at the beach", detail.blogInfoView.tv_desc.getText().toString());
-        assertTrue(((TextView) comments.getChildAt(0)).getText().toString().endsWith(": [笑哭]"));
+        assertEquals("刚刚", detail.blogInfoView.tv_time.getText().toString());
+        String first = ((TextView) comments.getChildAt(0)).getText().toString();
+        assertTrue(first.endsWith(": [笑哭]"));
 
         detail.et_comment.setText("Lovely colours");
         detail.findViewById(R.id.tv_send).performClick();
         waitFor(() -> comments.getChildCount() == 2);
         assertEquals("2", detail.blogInfoView.tv_comment.getText().toString());
+
+        // a tap on a comment answers it: the answer shows as a reply to its writer
+        String nick = first.substring(0, first.indexOf(": "));
+        comments.getChildAt(0).performClick();
+        detail.et_comment.setText("Thanks");
+        detail.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> comments.getChildCount() == 3);
+        assertEquals(nick + " replies to " + nick + ": Thanks", ((TextView) comments.getChildAt(2)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int before = blogs.adapter.getData().size();
@@ -151,5 +194,39 @@ public class BlogListTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> blogs.adapter.getData().size() == before - 1);
         assertEquals("older post", blogs.adapter.getData().get(0).getDescription());
+    }
+
+    @Test
+    public void flowerUnderTheHotHeaderLandsOnTheTappedRow() throws Exception {
+        BlogListFragment blogs = openBlogsTab(true);
+        waitFor(() -> blogs.adapter.getHeaderLayoutCount() == 1);
+        row(blogs.rv_list, "Sunset at the beach").findViewById(R.id.flower_ll).performClick();
+        ((View) blogs.tipView.getParent()).findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> "1".equals(flowers(row(blogs.rv_list, "Sunset at the beach"))));
+        assertEquals("0", flowers(row(blogs.rv_list, "older post")));
+        call("blog/delete", "blogid", olderId); // no hot header for the other tests
+    }
+
+    @Test
+    public void profileShowsTheAuthorsBlogsAndTakesAFlower() throws Exception {
+        String author = SignIn.as("13710" + String.format("%06d", (System.nanoTime() & 0xfffff)));
+        post("Morning run", null);
+        post("Evening swim", null);
+        BlogListFragment blogs = openBlogsTab();
+        row(blogs.rv_list, "Evening swim").findViewById(R.id.iv_head).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(author, open.getStringExtra("friendid"));
+        FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class, open).setup().get();
+        FriendBlogView view = page.blogView;
+        waitFor(() -> view.blogAdapter.getData().size() == 2);
+        assertEquals("Morning run", view.blogAdapter.getData().get(1).getDescription());
+
+        page.tabLayout.AowZJGMmwt(1).performClick();
+        view.rvDynamic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.rvDynamic.layout(0, 0, 1080, 1920);
+        row(view.rvDynamic, "Evening swim").findViewById(R.id.flower_ll).performClick();
+        ((View) view.flowerTipView.getParent()).findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> "1".equals(flowers(row(view.rvDynamic, "Evening swim"))));
     }
 }
