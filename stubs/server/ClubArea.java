@@ -22,8 +22,8 @@ import java.util.Map;
  * Club rooms (made by {@link #createClub}: an owner, the first member and host, and members who
  * are also the members of the room's IM team), and: club/room_info (roomid; an invited caller
  * becomes a member), club/members, club/room_state (manager, member count), club/host_info,
- * club/send_msg (members only; roomid, type 0 text / 1 barrage for 2 coins / 3 dice rolled here,
- * ait: the mentioned members kept), club/redpacket_send (roomid, money, num, description: the
+ * club/send_msg (members only; roomid, type 0 text / 1 barrage for 2 coins, answered with the
+ * "barrage" to play / 3 dice rolled here, ait: the mentioned members kept), club/redpacket_send (roomid, money, num, description: the
  * coins come off the caller's balance), user/report, user/blacklist_add|remove (userid), and:
  * club/invite_list (type follow|funs, offset: 20 a page, newest first, each with "invited" for
  * the room the caller invites to last), club/invite_search (keyword in nickname or user id),
@@ -260,6 +260,13 @@ public final class ClubArea implements ApiServer.Area {
                     return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Not enough coins for a barrage");
                 }
                 me.balance -= BARRAGE_PRICE;
+                // the barrage as it plays over the room: who sent it, and the text
+                JsonObject barrage = new JsonObject();
+                barrage.add("from_userinfo", member(me));
+                barrage.addProperty("title", me.nickname);
+                barrage.addProperty("subtitle", content);
+                barrage.addProperty("avatar", "");
+                o.add("barrage", barrage);
             }
             o.addProperty("content", content);
         }

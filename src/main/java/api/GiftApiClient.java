@@ -36,9 +36,12 @@ public final class GiftApiClient {
         }.getType(), "scene", scene, "userid", userId);
     }
 
-    /** Sends {@code number} of a gift to a user; the answer is the sender's balance after paying. */
-    public static ApiCall<Long> sendGift(String toUserId, String giftId, int number, String scene) {
+    /**
+     * Sends {@code number} of a gift to a user in room {@code room} (a room's IM team id; null
+     * outside a room); the answer is the sender's balance after paying.
+     */
+    public static ApiCall<Long> sendGift(String toUserId, String giftId, int number, String room) {
         return ApiCall.post("gift/send", Long.class, "userid", toUserId, "giftid", giftId,
-                "number", String.valueOf(number), "scene", scene);
+                "number", String.valueOf(number), "room", room);
     }
 }

@@ -12,10 +12,14 @@ import com.dalretec.modellib.data.model.MsgUserInfo;
 
 import java.util.List;
 
+import api.ClubApi;
 import app.model.UserProfile3;
+import net.ResultCallback;
+import room.GuardMember;
 
 /**
- * Picks the receiver of a gift among the recent receivers (the signed-in user left out). Answers
+ * Picks the receiver of a gift among the club room's members (club mode) or the recent receivers,
+ * the signed-in user left out. Answers
  * request code 1 with the picked MsgUserInfo in "data"; closing without a pick answers code 3.
  */
 public class GiftShopUserDialog extends BaseDialogFragment {
@@ -59,25 +63,47 @@ public class GiftShopUserDialog extends BaseDialogFragment {
     @Override
     public void init() {
         LinearLayout list = contentView.findViewById(R.id.ll_users);
+        if (clubMode && sessionId != null) {
+            ClubApi.getMembers(sessionId).enqueue(new ResultCallback<List<GuardMember>>() {
+                @Override
+                public void onSuccess(List<GuardMember> members) {
+                    if (members == null || getContext() == null) {
+                        return;
+                    }
+                    for (GuardMember member : members) {
+                        MsgUserInfo user = new MsgUserInfo();
+                        user.userId = member.userId;
+                        user.nickname = member.nickname;
+                        user.avatar = member.avatar;
+                        addRow(list, user);
+                    }
+                }
+            });
+            return;
+        }
         if (recentUsers == null) {
             return;
         }
         for (MsgUserInfo user : recentUsers) {
-            if (currentUser != null && user.userId != null && user.userId.equals(currentUser.getLink())) {
-                continue;
-            }
-            TextView row = new TextView(getContext());
-            row.setText(user.nickname != null ? user.nickname : user.userId);
-            row.setPadding(40, 24, 40, 24);
-            row.setOnClickListener(v -> {
-                answered = true;
-                if (resultListener != null) {
-                    resultListener.onDialogResult(1, new Intent().putExtra("data", user));
-                }
-                dismiss();
-            });
-            list.addView(row);
+            addRow(list, user);
         }
+    }
+
+    private void addRow(LinearLayout list, MsgUserInfo user) {
+        if (currentUser != null && user.userId != null && user.userId.equals(currentUser.getLink())) {
+            return;
+        }
+        TextView row = new TextView(getContext());
+        row.setText(user.nickname != null ? user.nickname : user.userId);
+        row.setPadding(40, 24, 40, 24);
+        row.setOnClickListener(v -> {
+            answered = true;
+            if (resultListener != null) {
+                resultListener.onDialogResult(1, new Intent().putExtra("data", user));
+            }
+            dismiss();
+        });
+        list.addView(row);
     }
 
     @Override

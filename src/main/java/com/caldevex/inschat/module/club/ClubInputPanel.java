@@ -320,6 +320,14 @@ public class ClubInputPanel extends BaseFrameView implements KeyboardUtils.Keybo
 
     public void setInputCallBack(ClubInputPanel.InputCallback callBack) {
         this.inputCallback = callBack;
+        // The host finishes setting up (room info, presenter) before the panel is shown, so it
+        // hears that the panel is ready once the panel is on screen.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                inputCallback.onPanelReady();
+            }
+        });
     }
 
     public void showMsgInput() {

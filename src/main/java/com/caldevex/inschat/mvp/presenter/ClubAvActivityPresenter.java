@@ -2,6 +2,7 @@ package com.caldevex.inschat.mvp.presenter;
 
 import android.text.TextUtils;
 
+import com.dalretec.modellib.data.model.BarrageInfo;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -159,7 +160,8 @@ public class ClubAvActivityPresenter {
     }
 
     /**
-     * Asks the server to let a message go: {@code type} 0 text, 1 barrage, 3 dice (no text).
+     * Asks the server to let a message go: {@code type} 0 text, 1 barrage (sent as a BarrageMsg),
+     * 3 dice (no text).
      * The mentioned users are carried in the message (AitManager's remote extension key).
      */
     public void sendMsg(final String roomId, final int type, final List<AitUserInfo> aitList, String content) {
@@ -184,7 +186,12 @@ public class ClubAvActivityPresenter {
                     return;
                 }
                 IMMessage message;
-                if (type == 3) {
+                BarrageMsg barrage = null;
+                if (type == 1) {
+                    barrage = new BarrageMsg();
+                    barrage.barrage = BaseCustomMsg.GSON.fromJson(answer.get("barrage"), BarrageInfo.class);
+                    message = MessageBuilder.createCustomMessage(roomId, SessionTypeEnum.Team, barrage);
+                } else if (type == 3) {
                     CommonTextMsg<Object> dice = new CommonTextMsg<>();
                     dice.text_ext = "LIVE_DICE";
                     dice.msg = answer.has("content") ? answer.get("content").getAsString() : "";
@@ -204,6 +211,10 @@ public class ClubAvActivityPresenter {
                     message.setRemoteExtension(ext);
                 }
                 view.sendMsgRequestSuccess(message);
+                if (barrage != null) {
+                    // the other members play it as a room notice; the sender plays it too
+                    view.onTeamKickMsg(barrage);
+                }
                 if (type == 3) {
                     view.sendDiceMsgSuccess();
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.caldevex.apppublicmodule.anim.BarrageItem;
 import com.dalretec.modellib.data.model.BarrageInfo;
 import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
@@ -19,15 +20,18 @@ import java.util.ArrayDeque;
 
 /**
  * The screen-wide animation layer over a page: gifts sent ("A 送给 B 玫瑰 x3", with the combo
- * count), barrages and room joins play one after another, each shown for {@link #SHOW_MS}.
+ * count), barrages (in a BarrageItem), prizes and room joins play one after another,
+ * each shown for {@link #SHOW_MS}.
  */
 public class GlobalAnimView extends FrameLayout {
 
     public static final long SHOW_MS = 3000;
 
     public final TextView banner;
-    /** What is waiting to play, oldest first. */
-    public final ArrayDeque<CharSequence> queue = new ArrayDeque<>();
+    /** The barrage playing, or null. */
+    public BarrageItem barrage;
+    /** What is waiting to play (a banner's text or a BarrageInfo), oldest first. */
+    public final ArrayDeque<Object> queue = new ArrayDeque<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean playing;
     private boolean destroyed;
@@ -61,12 +65,9 @@ public class GlobalAnimView extends FrameLayout {
         play(text);
     }
 
-    /** A barrage: its title, then its subtitle. */
+    /** A barrage, played in a BarrageItem. */
     public void addBarrageAnim(BarrageInfo info) {
-        if (info == null) {
-            return;
-        }
-        play(info.subtitle == null ? info.title : info.title + " " + info.subtitle);
+        play(info);
     }
 
     /** Someone joined the room. */
@@ -77,10 +78,10 @@ public class GlobalAnimView extends FrameLayout {
         play(msg.userinfo.nickname + " 进入了房间");
     }
 
-    /** A prize won from a gift. */
+    /** A prize won from a gift: the message's text. */
     public void addGiftPrizeAnim(GiftPrizeMsg msg) {
         if (msg != null) {
-            play("恭喜中奖");
+            play(msg.msg);
         }
     }
 
@@ -96,6 +97,7 @@ public class GlobalAnimView extends FrameLayout {
         queue.clear();
         handler.removeCallbacksAndMessages(null);
         banner.setVisibility(View.GONE);
+        removeBarrage();
     }
 
     private static String name(MsgUserInfo user) {
@@ -103,26 +105,41 @@ public class GlobalAnimView extends FrameLayout {
         return user.nickname != null ? user.nickname : user.userId;
     }
 
-    private void play(CharSequence text) {
-        if (destroyed || text == null) {
+    private void removeBarrage() {
+        if (barrage != null) {
+            removeView(barrage);
+            barrage = null;
+        }
+    }
+
+    private void play(Object item) {
+        if (destroyed || item == null) {
             return;
         }
-        queue.add(text);
+        queue.add(item);
         if (!playing) {
             next();
         }
     }
 
     private void next() {
-        CharSequence text = queue.poll();
-        if (text == null) {
+        Object item = queue.poll();
+        removeBarrage();
+        banner.setVisibility(View.GONE);
+        if (item == null) {
             playing = false;
-            banner.setVisibility(View.GONE);
             return;
         }
         playing = true;
-        banner.setText(text);
-        banner.setVisibility(View.VISIBLE);
+        if (item instanceof BarrageInfo) {
+            barrage = new BarrageItem(getContext());
+            barrage.setData((BarrageInfo) item);
+            addView(barrage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    Gravity.TOP | Gravity.START));
+        } else {
+            banner.setText((CharSequence) item);
+            banner.setVisibility(View.VISIBLE);
+        }
         handler.postDelayed(this::next, SHOW_MS);
     }
 }

@@ -8,11 +8,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.caldevex.apppublicmodule.anim.BarrageItem;
 import com.caldevex.inschat.R;
+import com.caldevex.inschat.dialog.gift.GiftPageItemView;
+import com.caldevex.inschat.dialog.gift.GiftShopDialog;
+import com.caldevex.inschat.dialog.gift.GiftShopUserDialog;
 import com.caldevex.inschat.module.MainActivity;
+import com.caldevex.inschat.module.club.activity.ClubAvActivity;
+import com.caldevex.inschat.module.live.dialog.LiveRankDialog;
+import com.caldevex.inschat.module.live.view.LiveRankView;
+import com.netease.nim.uikit.business.session.activity.PersonalInfoDialog;
+import com.netease.nim.uikit.rabbit.custommsg.msg.BarrageMsg;
+import com.netease.nim.uikit.rabbit.custommsg.msg.GiftPrizeMsg;
 import com.netease.nim.uikit.business.ait.AitManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -28,15 +43,19 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import api.RedPacketApi;
 import api.SignIn;
 import jump.JumpUtil;
 import server.ClubArea;
 
 /**
  * A member opens a club room from its link: the room's messages and members show, and a message
- * typed with an @mention goes to the room's team and shows in the room.
+ * typed with an @mention goes to the room's team and shows in the room. A user who joins from an
+ * invitation sees the room's host and level, gives gifts that count in the room's rank, and plays
+ * a paid barrage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClubRoomTest {
@@ -144,5 +163,133 @@ public class ClubRoomTest {
             }
         }
         return null;
+    }
+
+    private String host;
+    private String me;
+
+    /**
+     * The host makes a club room and invites the user, who has {@code coins} from a red packet;
+     * the user joins from the invitation, and the host says hi in the room: the room.
+     */
+    private ClubAvActivity enterRoom(String phones, int coins) throws Exception {
+        host = SignIn.as(phones + "1");
+        String roomId = ClubArea.createClub(host, "Night Owls");
+        me = SignIn.as(phones + "2");
+        AtomicBoolean opened = new AtomicBoolean();
+        RedPacketApi.openRedPacket(server.MsgsArea.sendRedPacket(host, me, coins, "for the room"))
+                .enqueue(new net.ResultCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        opened.set(true);
+                    }
+                });
+        idleUntil(opened::get);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClubArea.invite(host, roomId, me);
+        ClubInvitationDialog[] invitation = new ClubInvitationDialog[1];
+        idleUntil(() -> (invitation[0] = shown(main, ClubInvitationDialog.class)) != null && invitation[0].getDialog() != null);
+        invitation[0].getDialog().findViewById(R.id.btn_option).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ClubAvActivity room = Robolectric.buildActivity(ClubAvActivity.class, next[0]).setup().get();
+        NIMClient.as(host).getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(roomId, SessionTypeEnum.Team, "hi all"), false);
+        idleUntil(() -> rows(room).toString().contains("hi all"));
+        return room;
+    }
+
+    private static <T> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static android.view.View findByText(android.view.View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View found = findByText(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void headerShowsTheHostAndTheRoomLevel() throws Exception {
+        ClubAvActivity room = enterRoom("1390000081", 1);
+        idleUntil(() -> "积分: 20".equals(room.tv_level.getText().toString()));
+        assertEquals("User" + host, room.host.nickname);
+    }
+
+    /** The gift shop open in {@code room}, its gifts loaded: sends a rose, waits for the balance left. */
+    private static void sendRose(ClubAvActivity room, String balanceLeft) throws Exception {
+        GiftShopDialog shop = shown(room, GiftShopDialog.class);
+        idleUntil(() -> shop.pagerAdapter.getViews() != null && !shop.pagerAdapter.getViews().isEmpty());
+        GiftPageItemView page = (GiftPageItemView) shop.pagerAdapter.getViews().get(0);
+        page.recyclerView.measure(1000, 1000);
+        page.recyclerView.layout(0, 0, 1000, 1000);
+        ((android.view.View) findByText(page.recyclerView, "玫瑰").getParent()).performClick();
+        shop.contentView.findViewById(R.id.btn_send).performClick();
+        idleUntil(() -> balanceLeft.equals(shop.tv_balance.getText().toString()));
+        shop.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void giftsFromThePickerAndAMembersCardCountInTheRoomRank() throws Exception {
+        ClubAvActivity room = enterRoom("1390000082", 50);
+        // the gift button: the receiver picker lists the room's members (the user left out)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        room.findViewById(R.id.iv_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(room, GiftShopDialog.class).ll_rec_user.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout users = shown(room, GiftShopUserDialog.class).contentView.findViewById(R.id.ll_users);
+        idleUntil(() -> users.getChildCount() == 1);
+        findByText(users, "User" + host).performClick();
+        sendRose(room, "余额：40金币");
+
+        // a tap on the host's message opens the host's card; its gift button opens the gift shop
+        ListView list = (ListView) ((android.view.ViewGroup) room.container).getChildAt(1);
+        shadowOf(list).performItemClick(rows(room).size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalInfoDialog card = shown(room, PersonalInfoDialog.class);
+        idleUntil(() -> ("User" + host).equals(card.tvName.getText().toString()));
+        card.contentView.findViewById(R.id.btn_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("User" + host, shown(room, GiftShopDialog.class).tv_nick.getText().toString());
+        sendRose(room, "余额：30金币");
+
+        room.findViewById(R.id.rl_level).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveRankView daily = (LiveRankView) shown(room, LiveRankDialog.class).tabViews.get(0);
+        idleUntil(() -> daily.adapter.getData().size() == 1);
+        assertEquals(me, daily.adapter.getData().get(0).userId);
+        assertEquals(20, daily.adapter.getData().get(0).value);
+    }
+
+    @Test
+    public void paidBarrageAndPrizePlayWithTheirText() throws Exception {
+        ClubAvActivity room = enterRoom("1390000083", 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        room.findViewById(R.id.iv_barrage_switch).performClick();
+        room.inputPanel.<EditText>findViewById(R.id.et_message).setText("Good night all");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        room.findViewById(R.id.btn_send).performClick();
+        idleUntil(() -> room.globalAnimView.barrage != null);
+        BarrageItem barrage = room.globalAnimView.barrage;
+        assertEquals("User" + me, barrage.nickText.getText().toString());
+        assertEquals("Good night all", barrage.descText.getText().toString());
+        List<IMMessage> got = NIMClient.as(host).getService(MsgService.class)
+                .queryMessageListBySessionBlock(room.getRoomId(), SessionTypeEnum.Team);
+        assertTrue(got.get(got.size() - 1).getAttachment() instanceof BarrageMsg);
+
+        // a prize notice the server pushes into the room shows its own text
+        GiftPrizeMsg prize = new GiftPrizeMsg();
+        prize.msg = "User" + host + " won a sports car";
+        NIMClient.as(host).getService(MsgService.class).sendMessage(
+                MessageBuilder.createCustomMessage(room.getRoomId(), SessionTypeEnum.Team, prize), false);
+        idleUntil(() -> prize.msg.contentEquals(room.globalAnimView.banner.getText()));
     }
 }

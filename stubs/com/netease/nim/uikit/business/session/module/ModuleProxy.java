@@ -14,4 +14,8 @@ public interface ModuleProxy {
     boolean isLongClickEnabled();
 
     void onItemFooterClick(IMMessage message);
+
+    /** A tap on the sender of a message in the list. */
+    default void onUserClick(String account) {
+    }
 }

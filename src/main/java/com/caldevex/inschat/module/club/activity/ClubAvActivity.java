@@ -434,6 +434,11 @@ public class ClubAvActivity extends BaseTeamActivity implements ModuleProxy, Clu
     }
 
     @Override
+    public void onUserClick(String account) {
+        showPersonalInfo(account);
+    }
+
+    @Override
     public void sendMsgRequestFail() {
 
     }

@@ -52,9 +52,10 @@ public final class NimCustomMsgManager {
             return message;
         }
         // The gift is paid first (the server takes it from the wallet and adds it to the
-        // receiver's gift wall); the message goes out once paid, and the wallet shows the new
-        // balance.
-        GiftApiClient.sendGift(msg.info.to.get(0), msg.info.gift.getId(), Math.max(1, msg.info.number), scene)
+        // receiver's gift wall, and to the room's ranks when given in a room's team); the message
+        // goes out once paid, and the wallet shows the new balance.
+        GiftApiClient.sendGift(msg.info.to.get(0), msg.info.gift.getId(), Math.max(1, msg.info.number),
+                        sessionType == SessionTypeEnum.Team ? msg.sessionId() : null)
                 .request(new ResultCallback<Long>() {
                     @Override
                     public void onSuccess(Long balance) {

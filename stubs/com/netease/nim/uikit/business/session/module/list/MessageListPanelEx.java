@@ -1,7 +1,8 @@
 // Stand-in for the NIM UIKit (com.netease.nim.uikit.business.session.module.list.MessageListPanelEx):
 // the message list of a chat screen. It puts a list into the root view's
 // "message_activity_list_view_container" (or the root view itself), loads the session's stored
-// messages (unless recordOnly), and adds sent and incoming messages of the session.
+// messages (unless recordOnly), and adds sent and incoming messages of the session. A tap on a
+// message is a tap on its sender (the proxy's onUserClick).
 package com.netease.nim.uikit.business.session.module.list;
 
 import android.view.View;
@@ -42,6 +43,11 @@ public class MessageListPanelEx {
         listView = new ListView(rootView.getContext());
         adapter = new ArrayAdapter<>(rootView.getContext(), android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (container != null && container.proxy != null && position < items.size()) {
+                container.proxy.onUserClick(items.get(position).getFromAccount());
+            }
+        });
         int id = rootView.getResources().getIdentifier("message_activity_list_view_container", "id", rootView.getContext().getPackageName());
         View holder = id != 0 ? rootView.findViewById(id) : null;
         if (!(holder instanceof ViewGroup)) holder = rootView;

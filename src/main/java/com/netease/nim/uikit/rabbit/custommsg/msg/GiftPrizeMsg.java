@@ -4,6 +4,9 @@ package com.netease.nim.uikit.rabbit.custommsg.msg;
 public class GiftPrizeMsg extends BaseCustomMsg {
     public static final String CMD = "gift_prize";
 
+    /** The prize notice's text. */
+    public String msg;
+
     public GiftPrizeMsg() {
         super(CMD);
     }
