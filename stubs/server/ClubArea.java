@@ -23,8 +23,9 @@ import java.util.Map;
  * are also the members of the room's IM team), and: club/room_info (roomid; an invited caller
  * becomes a member), club/members, club/room_state (manager, member count), club/host_info,
  * club/send_msg (members only; roomid, type 0 text / 1 barrage for 2 coins, answered with the
- * "barrage" to play / 3 dice rolled here, ait: the mentioned members kept), club/redpacket_send (roomid, money, num, description: the
- * coins come off the caller's balance), user/report, user/blacklist_add|remove (userid), and:
+ * "barrage" to play / 3 dice rolled here, ait: the mentioned members kept), club/redpacket_send
+ * (roomid, money, num, description: the coins come off the caller's balance), user/report,
+ * user/blacklist_add|remove (userid), and:
  * club/invite_list (type follow|funs, offset: 20 a page, newest first, each with "invited" for
  * the room the caller invites to last), club/invite_search (keyword in nickname or user id),
  * club/invite (roomid, userid: a member invites a user not yet in the room; the invitation is

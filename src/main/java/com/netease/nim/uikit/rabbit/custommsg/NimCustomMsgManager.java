@@ -55,7 +55,7 @@ public final class NimCustomMsgManager {
         // receiver's gift wall, and to the room's ranks when given in a room's team); the message
         // goes out once paid, and the wallet shows the new balance.
         GiftApiClient.sendGift(msg.info.to.get(0), msg.info.gift.getId(), Math.max(1, msg.info.number),
-                        sessionType == SessionTypeEnum.Team ? msg.sessionId() : null)
+                sessionType == SessionTypeEnum.Team ? msg.sessionId() : null)
                 .request(new ResultCallback<Long>() {
                     @Override
                     public void onSuccess(Long balance) {
