@@ -16,7 +16,7 @@ import api.ServerConfig;
 
 /**
  * home/list (tab, offset): the users the server holds other than the caller, newest first, 20 a
- * page, as user cards; home/search (key): the user whose id or nickname is key; home/sayhello (userid): follows
+ * page, as user cards; home/sayhello (userid): follows
  * the user, sends it the caller's greeting clip (the newest voice greeting, else the default
  * home/greeting.aac, a file) through the IM and answers the clip (audio URL, duration in seconds);
  * home/floatad: the floating ad (none is set: empty image and link).
@@ -74,18 +74,6 @@ final class HomeArea implements ApiServer.Area {
                 page.add("list", list);
                 page.add("banner", new JsonArray());
                 return ApiServer.ok(page);
-            }
-            case "home/search": {
-                String key = p.get("key") == null ? "" : p.get("key").trim();
-                if (key.isEmpty()) {
-                    return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Please enter a user ID or name");
-                }
-                for (ApiServer.User user : ApiServer.usersById.values()) {
-                    if (user.userId.equals(key) || key.equalsIgnoreCase(user.nickname)) {
-                        return ApiServer.ok(user.profile(me));
-                    }
-                }
-                return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
             }
             case "home/sayhello": {
                 ApiServer.User other = ApiServer.usersById.get(p.get("userid"));

@@ -1,5 +1,5 @@
 // Stands in for the app's HTTP API server (not available): the live room part of ApiServer
-// (gifts, ranks, seats, links, controllers).
+// (gifts, ranks, links).
 package server;
 
 import com.google.gson.JsonArray;
@@ -24,18 +24,13 @@ import java.util.Map;
  * live/rank/user (type, userid, offset, liveid optional) = senders of gifts to userid (in room
  * liveid only when given); live/room/enter, live/room/leave (roomid) = presence;
  * live/rank/online (roomid, offset) = the users in the room, most coins given there first;
- * live/seats (roomid) = the room's top four senders as seats {uid, user {accid, nickname,
- * avatar}, state, mode, can_option} (state: 1 linked, 2 link requested, 0 none).
  * Links: live/link/apply (userid = host, voiceid) asks the host to link; live/rank/link (offset)
  * = the requests to the caller (status 2 waiting, 1 linked, with voiceid); live/link/agree
  * (linkuserid, voiceid, mode) links a waiting requester of the caller.
- * Controllers of the caller's room: live/controller/add, live/controller/remove (userid),
- * live/controller/list (as items).
  */
 public final class LiveArea implements ApiServer.Area {
 
     private static final int PAGE_SIZE = 20;
-    private static final int SEATS = 4;
 
     private static final class Gift {
         final String from;
@@ -63,8 +58,6 @@ public final class LiveArea implements ApiServer.Area {
     private static final Map<String, LinkedHashSet<String>> roomUsers = new HashMap<>();
     /** host id → (requesting user id → link) in request order. */
     private static final Map<String, LinkedHashMap<String, Link>> links = new HashMap<>();
-    /** host id → controller ids in the order added. */
-    private static final Map<String, LinkedHashSet<String>> controllers = new HashMap<>();
 
     @Override
     public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
@@ -81,20 +74,12 @@ public final class LiveArea implements ApiServer.Area {
                 return ApiServer.ok(null);
             case "live/rank/online":
                 return online(p);
-            case "live/seats":
-                return seats(p.get("roomid"), me);
             case "live/link/apply":
                 return applyLink(p, me);
             case "live/rank/link":
                 return linkList(p, me);
             case "live/link/agree":
                 return agreeLink(p, me);
-            case "live/controller/add":
-                return addController(p.get("userid"), me);
-            case "live/controller/remove":
-                return removeController(p.get("userid"), me);
-            case "live/controller/list":
-                return controllerList(me);
             default:
                 return null;
         }
@@ -166,38 +151,6 @@ public final class LiveArea implements ApiServer.Area {
         return ApiServer.ok(data);
     }
 
-    private JsonObject seats(String room, ApiServer.User me) {
-        if (ApiServer.isEmpty(room)) {
-            return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "No room");
-        }
-        List<Map.Entry<String, Long>> totals = totals(null, room, 0);
-        JsonArray seats = new JsonArray();
-        for (int i = 0; i < totals.size() && i < SEATS; i++) {
-            String id = totals.get(i).getKey();
-            ApiServer.User u = ApiServer.usersById.get(id);
-            JsonObject user = new JsonObject();
-            user.addProperty("accid", id);
-            user.addProperty("nickname", u == null ? "" : u.nickname);
-            user.addProperty("avatar", "");
-            JsonObject seat = new JsonObject();
-            seat.addProperty("uid", ApiServer.parseInt(id));
-            seat.add("user", user);
-            Link link = null;
-            String host = null;
-            for (Map.Entry<String, LinkedHashMap<String, Link>> e : links.entrySet()) {
-                if (e.getValue().containsKey(id)) {
-                    host = e.getKey();
-                    link = e.getValue().get(id);
-                }
-            }
-            seat.addProperty("state", link == null ? 0 : link.status);
-            seat.addProperty("mode", link == null ? 0 : link.mode);
-            seat.addProperty("can_option", me.userId.equals(host));
-            seats.add(seat);
-        }
-        return ApiServer.ok(seats);
-    }
-
     private JsonObject applyLink(Map<String, String> p, ApiServer.User me) {
         String host = p.get("userid");
         if (!ApiServer.usersById.containsKey(host) || host.equals(me.userId)) {
@@ -235,32 +188,6 @@ public final class LiveArea implements ApiServer.Area {
             link.voiceId = p.get("voiceid");
         }
         return ApiServer.ok(null);
-    }
-
-    private JsonObject addController(String userId, ApiServer.User me) {
-        if (!ApiServer.usersById.containsKey(userId) || userId.equals(me.userId)) {
-            return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "No such user");
-        }
-        controllers.computeIfAbsent(me.userId, k -> new LinkedHashSet<>()).add(userId);
-        return ApiServer.ok(null);
-    }
-
-    private JsonObject removeController(String userId, ApiServer.User me) {
-        LinkedHashSet<String> mine = controllers.get(me.userId);
-        if (mine == null || !mine.remove(userId)) {
-            return ApiServer.error(ApiServer.CODE_BAD_REQUEST, "Not a controller");
-        }
-        return ApiServer.ok(null);
-    }
-
-    private JsonObject controllerList(ApiServer.User me) {
-        JsonArray items = new JsonArray();
-        for (String id : controllers.getOrDefault(me.userId, new LinkedHashSet<>())) {
-            items.add(row(id, 0));
-        }
-        JsonObject data = new JsonObject();
-        data.add("items", items);
-        return ApiServer.ok(data);
     }
 
     private static JsonObject row(String userId, long value) {

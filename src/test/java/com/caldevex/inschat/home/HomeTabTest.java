@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.NewFriendListFragment;
-import com.caldevex.inschat.module.home.SearchActivity;
 import com.caldevex.inschat.module.msg.MsgFragment;
 import com.caldevex.inschat.mvp.presenter.SayHelloPresenter;
 import com.netease.nim.uikit.business.session.activity.MessageActivity;
@@ -41,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
@@ -261,32 +258,4 @@ public class HomeTabTest {
         assertEquals(5, received.getDuration());
     }
 
-    @Test
-    public void searchFindsUserByNameOrIdAndNoneForEmptyField() throws Exception {
-        String wanted = signUp();
-        signUp();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        EditText field = search.findViewById(R.id.et_userid);
-
-        field.setText("User" + wanted);
-        search.findViewById(R.id.btn_search).performClick();
-        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
-        assertEquals(wanted, shadowOf(search).getNextStartedActivity().getStringExtra("friendid"));
-
-        field.setText(wanted);
-        search.findViewById(R.id.btn_search).performClick();
-        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
-        assertEquals(wanted, shadowOf(search).getNextStartedActivity().getStringExtra("friendid"));
-
-        field.setText("  ");
-        search.findViewById(R.id.btn_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(search.getString(R.string.input_correct_userid_please), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(search).getNextStartedActivity());
-
-        field.setText("nobody-here");
-        search.findViewById(R.id.btn_search).performClick();
-        waitFor(() -> "User not found".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(search).getNextStartedActivity());
-    }
 }

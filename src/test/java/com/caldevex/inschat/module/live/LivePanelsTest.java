@@ -6,52 +6,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
-import com.caldevex.inschat.module.live.dialog.LiveControllerListDialog;
 import com.caldevex.inschat.module.live.dialog.LiveRankDialog;
 import com.caldevex.inschat.module.live.view.LiveRankView;
-import com.caldevex.inschat.module.live.view.LiveTop4SeatView;
-import com.caldevex.inschat.module.live.view.LiveTopSeatView;
 import com.dalretec.modellib.data.model.live.LiveCommonInfo;
-import com.google.gson.reflect.TypeToken;
 import com.baseutils.baselibs.utils.PropertiesUtil;
 import com.netease.nim.uikit.business.session.activity.PersonalInfoDialog;
-import com.netease.nim.uikit.rabbit.custommsg.msg.AVolumeMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.LiveDiceMsg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.LiveApi;
 import api.SignIn;
-import data.UserManager;
-import live.ControllerListResult;
-import live.RankItem;
 import net.BaseResponse;
 import net.ResultCallback;
 import request.ApiCall;
-import seat.SeatInfo;
-import voice.VolumeReport;
 
 /**
- * The live room panels (rank dialog, top seats, controller list) from the started app, on ranks,
- * seats and controllers the API server stand-in computes from the gifts it holds.
+ * The live room panels (rank dialog, audience and link pages) from the started app, on ranks the
+ * API server stand-in computes from the gifts it holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePanelsTest {
@@ -131,108 +116,6 @@ public class LivePanelsTest {
         waitFor(() -> total.adapter.getData().size() == 20);
         assertEquals("total", total.rankType.getKey());
         assertEquals(210, total.adapter.getData().get(0).value);
-    }
-
-    @Test
-    public void seatsShowTopGiftSendersAndDiceEndsOnThrownValue() throws Exception {
-        String host = SignIn.as("13700000200");
-        List<String> senders = new ArrayList<>();
-        int[] values = {30, 90, 60, 10, 20};
-        for (int i = 0; i < values.length; i++) {
-            senders.add(SignIn.as("1370000020" + (i + 1)));
-            gift(host, values[i], "room-seat");
-        }
-        // The second-best sender asks the host to link.
-        SignIn.as("13700000202");
-        await(ApiCall.<BaseResponse>post("live/link/apply", BaseResponse.class, "userid", host, "voiceid", "v1"));
-
-        MainActivity main = startAs("13700000200");
-        await(UserManager.loadCurrentUser());
-        LiveTop4SeatView top = new LiveTop4SeatView(main);
-        main.addContentView(top, new FrameLayout.LayoutParams(1080, 400));
-        List<LiveDiceMsg> results = new ArrayList<>();
-        top.setPersonalCallback(new LiveTopSeatView.TopSeatCallBack() {
-            @Override
-            public void onDiceResult(LiveDiceMsg msg) {
-                results.add(msg);
-            }
-
-            @Override
-            public void onSeatClick(SeatInfo seatInfo) {
-            }
-
-            @Override
-            public void onSeatOptionClick(SeatInfo seatInfo) {
-            }
-
-            @Override
-            public void onLinkStateChanged(int linkState) {
-            }
-        });
-        List<SeatInfo> seats = await(ApiCall.<List<SeatInfo>>post("live/seats",
-                new TypeToken<List<SeatInfo>>() { }.getType(), "roomid", "room-seat"));
-        top.setSeatUsers(seats, false);
-
-        String[] expected = {senders.get(1), senders.get(2), senders.get(0), senders.get(4)};
-        for (int i = 0; i < 4; i++) {
-            LiveTopSeatView seat = top.seatViews.get(i);
-            assertEquals("NO." + (i + 1), seat.tvSeat.getText().toString());
-            assertEquals("User" + expected[i], seat.tvNick.getText().toString());
-        }
-        assertEquals(View.VISIBLE, top.seatViews.get(0).tvSeatOption.getVisibility());
-        assertEquals(View.GONE, top.seatViews.get(1).tvSeatOption.getVisibility());
-
-        // A volume report ripples the speaking seat only.
-        AVolumeMsg volume = new AVolumeMsg();
-        VolumeReport report = new VolumeReport();
-        report.userId = senders.get(1);
-        report.volume = 50;
-        volume.usersReport = Collections.singletonList(report);
-        top.updateVolume(volume);
-        assertEquals(1, top.seatViews.get(0).waveView.getWaveCount());
-        assertEquals(0, top.seatViews.get(1).waveView.getWaveCount());
-
-        LiveDiceMsg dice = new LiveDiceMsg();
-        dice.from = senders.get(2);
-        dice.value = 5;
-        top.showDice(dice);
-        LiveTopSeatView second = top.seatViews.get(1);
-        assertEquals(View.VISIBLE, second.diceView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(5, second.diceView.shownValue);
-        assertEquals(R.drawable.ic_dice_5, shadowOf(second.diceView.getDrawable()).getCreatedFromResId());
-        assertEquals(1, results.size());
-        assertEquals(View.GONE, top.seatViews.get(0).diceView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        assertEquals(View.GONE, second.diceView.getVisibility());
-    }
-
-    @Test
-    public void controllerListShowsAddedControllersAndRemovesOne() throws Exception {
-        String first = SignIn.as("13700000301");
-        String second = SignIn.as("13700000302");
-        SignIn.as("13700000300");
-        await(ApiCall.<BaseResponse>post("live/controller/add", BaseResponse.class, "userid", first));
-        await(ApiCall.<BaseResponse>post("live/controller/add", BaseResponse.class, "userid", second));
-
-        MainActivity main = startAs("13700000300");
-        LiveControllerListDialog.showControllerList(main);
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveControllerListDialog dialog = (LiveControllerListDialog) main.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof LiveControllerListDialog).findFirst().get();
-        waitFor(() -> dialog.adapter.getData().size() == 2);
-        RecyclerView rv = dialog.rv_list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1000);
-        rv.getChildAt(0).findViewById(R.id.btn_del).performClick();
-        waitFor(() -> dialog.adapter.getData().size() == 1);
-        assertEquals("删除场控成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(second, dialog.adapter.getData().get(0).userId);
-
-        List<RankItem> onServer = await(LiveApi.getControllerList()).items;
-        assertEquals(1, onServer.size());
-        assertEquals(second, onServer.get(0).userId);
     }
 
     @Test

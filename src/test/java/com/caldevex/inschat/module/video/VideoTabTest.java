@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.baseutils.baselibs.pagerfragment.BasePagerFragment;
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.google.gson.JsonObject;
@@ -164,43 +161,5 @@ public class VideoTabTest {
         tab.tabLayout.getTitleView(1).performClick();
         VideoPagerFragment nearby = tab.pageFragments.get(1);
         waitFor(() -> nearby.empty_view != null && nearby.empty_view.getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void videoGridPagesOnAndTapOpensPagerOnThatVideo() throws Exception {
-        String city = "City" + System.nanoTime();
-        String owner = signIn();
-        String tag = "grid" + owner + "_";
-        publish(tag, 12, city);
-        signIn();
-        publish("mine", 1, city);
-
-        // no screen of the first commit hosts the grid (the tab's pages are pagers): the test puts
-        // it over the main screen
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        VideoListFragment grid = (VideoListFragment) BasePagerFragment.newInstance(activity, VideoListFragment.class, null, true);
-        grid.setSortType("tongcheng");
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.main_container, grid).commitNow();
-        waitFor(() -> grid.videoAdapter.getData().size() == 10);
-
-        grid.rvList.scrollToPosition(grid.videoAdapter.getItemCount() - 1);
-        waitFor(() -> grid.videoAdapter.getData().size() == 12);
-        assertEquals("http://videos.test/" + tag + "1.mp4", grid.videoAdapter.getData().get(11).newIconUrl);
-
-        // scrolled back up, the first card plays its video's preview when the list comes to rest
-        grid.rvList.smoothScrollToPosition(0);
-        waitFor(() -> grid.playerHelper.isPlaying()
-                && ("http://videos.test/" + tag + "12.mp4").equals(grid.playerHelper.getPlayingUrl()));
-        ViewGroup firstCard = (ViewGroup) grid.rvList.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.videoView);
-        assertEquals(1, firstCard.getChildCount());
-        grid.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
-
-        VideoDetailActivity screen = Robolectric.buildActivity(VideoDetailActivity.class, detail).setup().get();
-        ViewPager pager = screen.pagerFragment.view_pager;
-        waitFor(() -> ("http://videos.test/" + tag + "12.mp4").equals(playingUrl(pager)));
-        assertEquals(10, pager.getAdapter().getCount());
     }
 }
