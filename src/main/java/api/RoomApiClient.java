@@ -95,7 +95,8 @@ public final class RoomApiClient {
             if (parent != null && !parent.exists() && !parent.mkdirs()) {
                 throw new IOException("Cannot create " + parent);
             }
-            File part = new File(path + ".part");
+            // Its own part file: two downloads of one URL at once (two greetings) both complete.
+            File part = File.createTempFile(target.getName(), ".part", parent);
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
