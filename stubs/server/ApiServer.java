@@ -73,7 +73,10 @@ public final class ApiServer {
             this.nickname = "User" + userId;
         }
 
-        /** The profile as {@code viewer} sees it (keys of app.model.UserProfile3). */
+        /**
+         * The profile as {@code viewer} sees it (keys of app.model.UserProfile3): with what the
+         * user gave at sign-up, and "blocked" 1 when the viewer has blocked the user.
+         */
         JsonObject profile(User viewer) {
             JsonObject o = new JsonObject();
             o.addProperty("userid", userId);
@@ -82,8 +85,9 @@ public final class ApiServer {
             if (signText != null) {
                 o.addProperty("signtext", signText);
             }
-            o.addProperty("avatar", "");
+            LoginArea.addInfo(this, o);
             o.addProperty("isfollowed", viewer != null && viewer.follows.contains(userId) ? 1 : 0);
+            o.addProperty("blocked", viewer != null && ProfileArea.blacklist(viewer).contains(userId) ? 1 : 0);
             return o;
         }
 

@@ -24,8 +24,7 @@ import java.util.Map;
  * becomes a member), club/members, club/room_state (manager, member count), club/host_info,
  * club/send_msg (members only; roomid, type 0 text / 1 barrage for 2 coins, answered with the
  * "barrage" to play / 3 dice rolled here, ait: the mentioned members kept), club/redpacket_send
- * (roomid, money, num, description: the coins come off the caller's balance), user/report,
- * user/blacklist_add|remove (userid), and:
+ * (roomid, money, num, description: the coins come off the caller's balance), and:
  * club/invite_list (type follow|funs, offset: 20 a page, newest first, each with "invited" for
  * the room the caller invites to last), club/invite_search (keyword in nickname or user id),
  * club/invite (roomid, userid: a member invites a user not yet in the room; the invitation is
@@ -156,39 +155,11 @@ public final class ClubArea implements ApiServer.Area {
             case "club/send_msg":
             case "club/redpacket_send":
                 return inRoom(path, p, me, clubs.get(p.get("roomid")));
-            case "user/report":
-            case "user/blacklist_add":
-            case "user/blacklist_remove": {
-                ApiServer.User other = ApiServer.usersById.get(p.get("userid"));
-                if (other == null) {
-                    return ApiServer.error(ApiServer.CODE_NOT_FOUND, "User not found");
-                }
-                if (path.equals("user/report")) {
-                    reports.add(me.userId + ">" + other.userId + ":" + p.get("reason"));
-                } else if (path.equals("user/blacklist_add")) {
-                    blocked(me.userId).add(other.userId);
-                } else {
-                    blocked(me.userId).remove(other.userId);
-                }
-                return ApiServer.ok(new JsonObject());
-            }
             case "club/invite":
                 return invite(me, clubs.get(p.get("roomid")), ApiServer.usersById.get(p.get("userid")));
             default:
                 return null;
         }
-    }
-
-    private static final List<String> reports = new ArrayList<>();
-    private static final Map<String, LinkedHashSet<String>> blacklists = new HashMap<>();
-
-    private static LinkedHashSet<String> blocked(String userId) {
-        LinkedHashSet<String> set = blacklists.get(userId);
-        if (set == null) {
-            set = new LinkedHashSet<>();
-            blacklists.put(userId, set);
-        }
-        return set;
     }
 
     /** The endpoints about one room; the room must exist (members only for sending). */

@@ -31,10 +31,21 @@ final class LoginArea implements ApiServer.Area {
         int junior;
     }
 
-    private final Map<String, Info> infos = new HashMap<>();
+    private static final Map<String, Info> infos = new HashMap<>();
 
-    private Info info(ApiServer.User user) {
+    private static Info info(ApiServer.User user) {
         return infos.computeIfAbsent(user.userId, id -> new Info());
+    }
+
+    /** Adds what {@code user} gave at sign-up (avatar, gender, birthday and age) to its profile {@code o}. */
+    static void addInfo(ApiServer.User user, JsonObject o) {
+        Info info = info(user);
+        o.addProperty("avatar", info.avatar);
+        o.addProperty("gender", info.gender);
+        if (info.birthday != null) {
+            o.addProperty("birthday", info.birthday);
+            o.addProperty("age", Period.between(parseDate(info.birthday), LocalDate.now()).getYears());
+        }
     }
 
     @Override
@@ -58,13 +69,7 @@ final class LoginArea implements ApiServer.Area {
                 }
                 Info info = info(user);
                 JsonObject o = user.profile(me);
-                o.addProperty("avatar", info.avatar);
-                o.addProperty("gender", info.gender);
                 o.addProperty("setinfo", info.completed ? 0 : 1);
-                if (info.birthday != null) {
-                    o.addProperty("birthday", info.birthday);
-                    o.addProperty("age", Period.between(parseDate(info.birthday), LocalDate.now()).getYears());
-                }
                 JsonObject extension = new JsonObject();
                 extension.addProperty("height", info.height);
                 extension.addProperty("weight", info.weight);

@@ -17,7 +17,7 @@ import java.util.Map;
  * signed-in user sends a gift of the catalogue (with GiftArea's shop gifts; answers the balance
  * left); costs price x num coins of the sender's balance. gift/wall (userid, limit, offset): the gifts the user
  * received, newest first. user/page (userid, none for oneself): the profile page (user/info's
- * profile with "album_photo", "avatar_video", "gift_num", "blocked", "index_say_hello",
+ * profile with "album_photo", "avatar_video", "gift_num", "index_say_hello",
  * "video_rate_text": the call price, and "blog" → "list": the user's blogs); another user's
  * opening of the page counts as a visit (mine/info's visitors).
  * user/block, user/unblock (userid): the signed-in user's blacklist. user/report (userid, code).
@@ -38,7 +38,12 @@ public final class ProfileArea implements ApiServer.Area {
     private static final Map<String, java.util.Set<String>> blacklists = new HashMap<>();
     private static final Map<String, java.util.Set<String>> greeted = new HashMap<>();
     /** Reports as "reporter>reported:code". */
-    static final List<String> reports = new ArrayList<>();
+    public static final List<String> reports = new ArrayList<>();
+
+    /** The ids {@code user} has blocked. */
+    static java.util.Set<String> blacklist(ApiServer.User user) {
+        return blacklists.computeIfAbsent(user.userId, k -> new java.util.LinkedHashSet<>());
+    }
 
     /** Adds a photo ({@code videoUrl} null) or a video with its cover {@code src} to the album. */
     public static void addAlbumEntry(String userId, String src, String videoUrl) {
@@ -192,7 +197,6 @@ public final class ProfileArea implements ApiServer.Area {
             gifts += r.num;
         }
         o.addProperty("gift_num", gifts);
-        o.addProperty("blocked", blacklists.getOrDefault(me.userId, java.util.Collections.emptySet()).contains(user.userId) ? 1 : 0);
         o.addProperty("index_say_hello", greeted.getOrDefault(me.userId, java.util.Collections.emptySet()).contains(user.userId) ? "1" : "0");
         return ApiServer.ok(o);
     }
@@ -207,10 +211,10 @@ public final class ProfileArea implements ApiServer.Area {
         }
         switch (path) {
             case "user/block":
-                blacklists.computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>()).add(other.userId);
+                blacklist(me).add(other.userId);
                 return ApiServer.ok(null);
             case "user/unblock":
-                blacklists.computeIfAbsent(me.userId, k -> new java.util.LinkedHashSet<>()).remove(other.userId);
+                blacklist(me).remove(other.userId);
                 return ApiServer.ok(null);
             case "user/report":
                 reports.add(me.userId + ">" + other.userId + ":" + ApiServer.parseInt(p.get("code")));

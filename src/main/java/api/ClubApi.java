@@ -62,15 +62,6 @@ public final class ClubApi {
                 "content", content == null ? "" : content);
     }
 
-    public static ApiCall<Object> report(String userId, String reason) {
-        return ApiCall.post("user/report", Object.class, "userid", userId, "reason", reason);
-    }
-
-    /** Blocks ({@code add}) or unblocks user {@code userId}. */
-    public static ApiCall<Object> blacklist(String userId, boolean add) {
-        return ApiCall.post(add ? "user/blacklist_add" : "user/blacklist_remove", Object.class, "userid", userId);
-    }
-
     /** Sends {@code num} red packets worth {@code money} coins in all into club room {@code roomId}. */
     public static ApiCall<com.dalretec.modellib.data.model.RedPacketInfo> sendRedPacket(String roomId, String money,
                                                                                        String num, String wish) {

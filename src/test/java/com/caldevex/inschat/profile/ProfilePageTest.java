@@ -33,7 +33,8 @@ import api.UserApi;
 
 /**
  * From the start: the home list's tap on a user opens the user's page, which shows the profile
- * the server holds; follow and unfollow there show in the server's follow list.
+ * the server holds, with the age and sex given at sign-up; follow and unfollow there show in the
+ * server's follow list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePageTest {
@@ -41,6 +42,7 @@ public class ProfilePageTest {
     @Test
     public void profilePageShowsServerProfileAndFollowsAndUnfollows() throws Exception {
         String friend = api.SignIn.as("13910000021");
+        await(UserApi.saveUserInfo("User" + friend, java.time.LocalDate.now().minusYears(32).toString(), 1, "", "", "", "0"));
         String me = api.SignIn.as("13910000022");
         NIMClient.getService(AuthService.class).login(new LoginInfo(me, "t"));
         assertNotNull(await(data.UserManager.loadCurrentUser()));
@@ -68,6 +70,9 @@ public class ProfilePageTest {
         FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class, opened).setup().get();
         idleUntil(() -> page.friendProfile != null && !page.loadingDialog.isShowing());
         assertEquals("User" + friend, ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        // the age and sex given at sign-up
+        assertEquals("32", page.tvGenderAge.getText().toString());
+        assertEquals(page.maleIcon, page.tvGenderAge.getCompoundDrawables()[0]);
         Button follow = page.findViewById(R.id.btn_follow);
         assertEquals("Follow", follow.getText().toString());
 

@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 
 import api.ClubApi;
+import api.LiveApi;
+import api.UserApi;
 import chat.ChatView;
 import club.PopupContent;
 import net.ResultCallback;
@@ -255,15 +257,15 @@ public class ClubAvActivityPresenter {
     }
 
     public void reportUser(String userId, int reason) {
-        ClubApi.report(userId, String.valueOf(reason)).enqueue(tip("举报成功"));
+        UserApi.report(userId, reason).enqueue(tip("举报成功"));
     }
 
     public void addBlackList(String userId) {
-        ClubApi.blacklist(userId, true).enqueue(tip("已拉黑"));
+        LiveApi.addToBlacklist(userId).enqueue(tip("已拉黑"));
     }
 
     public void removeBlackList(String userId) {
-        ClubApi.blacklist(userId, false).enqueue(tip("已取消拉黑"));
+        LiveApi.removeFromBlacklist(userId).enqueue(tip("已取消拉黑"));
     }
 
     private ResultCallback<Object> tip(final String done) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +25,8 @@ import com.caldevex.inschat.dialog.gift.GiftShopDialog;
 import com.caldevex.inschat.dialog.gift.GiftShopUserDialog;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.club.activity.ClubAvActivity;
+import com.caldevex.inschat.module.home.FriendDetailsActivity;
+import com.caldevex.inschat.module.home.NewFriendListFragment;
 import com.caldevex.inschat.module.live.dialog.LiveRankDialog;
 import com.caldevex.inschat.module.live.view.LiveRankView;
 import com.netease.nim.uikit.business.session.activity.PersonalInfoDialog;
@@ -39,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,8 +54,10 @@ import java.util.function.BooleanSupplier;
 
 import api.RedPacketApi;
 import api.SignIn;
+import app.model.ReportReason;
 import jump.JumpUtil;
 import server.ClubArea;
+import server.ProfileArea;
 
 /**
  * A member opens a club room from its link: the room's messages and members show, and a message
@@ -291,5 +299,56 @@ public class ClubRoomTest {
         NIMClient.as(host).getService(MsgService.class).sendMessage(
                 MessageBuilder.createCustomMessage(room.getRoomId(), SessionTypeEnum.Team, prize), false);
         idleUntil(() -> prize.msg.contentEquals(room.globalAnimView.banner.getText()));
+    }
+
+    /** Opens the card of the sender of the room's last message, then its 举报 sheet, and taps {@code item}. */
+    private void tapCardSheetItem(ClubAvActivity room, String item) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ListView list = (ListView) ((android.view.ViewGroup) room.container).getChildAt(1);
+        shadowOf(list).performItemClick(rows(room).size() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalInfoDialog card = shown(room, PersonalInfoDialog.class);
+        idleUntil(() -> ("User" + host).equals(card.tvName.getText().toString()));
+        card.contentView.findViewById(R.id.btn_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reportAndBlockFromAMembersCardAreTheProfilesOwn() throws Exception {
+        ClubAvActivity room = enterRoom("1390000084", 1);
+        tapCardSheetItem(room, "举报");
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(reasons.getListView()).performItemClick(0);
+        idleUntil(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ProfileArea.reports.contains(me + ">" + host + ":" + ReportReason.getAll().get(0).code));
+
+        tapCardSheetItem(room, "拉黑");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "已拉黑".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the host's profile page, opened from the home list, shows the host as blocked too
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewFriendListFragment home = (NewFriendListFragment) main.tabs.stream()
+                .filter(f -> f instanceof NewFriendListFragment).findFirst().get();
+        main.selectTab(main.tabs.indexOf(home));
+        idleUntil(() -> home.adapter != null && !home.adapter.getData().isEmpty());
+        assertEquals(host, home.adapter.getData().get(0).user.userId);
+        home.mFriendRecycleView.measure(1080, 1920);
+        home.mFriendRecycleView.layout(0, 0, 1080, 1920);
+        home.mFriendRecycleView.findViewHolderForAdapterPosition(home.adapter.getHeaderLayoutCount()).itemView.performClick();
+        FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> page.friendProfile != null && !page.loadingDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        page.findViewById(R.id.iv_title_right).performClick();
+        assertTrue(findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消拉黑") != null);
+
+        // the card opened again offers 取消拉黑, and after it 拉黑 again
+        tapCardSheetItem(room, "取消拉黑");
+        idleUntil(() -> "已取消拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        tapCardSheetItem(room, "拉黑");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }
