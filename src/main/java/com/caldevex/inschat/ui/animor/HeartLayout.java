@@ -328,9 +328,10 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         return flowerHandler;
     }
 
-    /** Shows this row's heart (the blog list shows one at a time). */
+    /** Shows this row's heart and plays a flower in it (the blog list shows one at a time). */
     public void showHeart() {
         setVisibility(VISIBLE);
+        addFlowerView();
     }
 
     /** Hides the heart and stops its animations. */

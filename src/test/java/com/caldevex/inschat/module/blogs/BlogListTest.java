@@ -18,12 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.FriendDetailsActivity;
+import com.caldevex.inschat.ui.animor.HeartLayout;
+import com.caldevex.inschat.ui.animor.HeartView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,6 +208,42 @@ public class BlogListTest {
         waitFor(() -> "1".equals(flowers(row(blogs.rv_list, "Sunset at the beach"))));
         assertEquals("0", flowers(row(blogs.rv_list, "older post")));
         call("blog/delete", "blogid", olderId); // no hot header for the other tests
+    }
+
+    /** Whether {@code heart} shows and plays a flower (a moving HeartView). */
+    private static boolean playsFlower(HeartLayout heart) {
+        return heart.getVisibility() == View.VISIBLE && heart.getChildAt(0) instanceof HeartView
+                && heart.getChildAt(0).getAnimation() != null;
+    }
+
+    /** A flower to the row showing {@code text}: that row's heart layout once the count shows it. */
+    private static HeartLayout flowerTo(BlogListFragment blogs, String text) throws InterruptedException {
+        View row = row(blogs.rv_list, text);
+        row.findViewById(R.id.flower_ll).performClick();
+        ((View) blogs.tipView.getParent()).findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> "1".equals(flowers(row)));
+        return row.findViewById(R.id.heart_layout);
+    }
+
+    @Test
+    public void flowerInTheTabAndTheDetailPlaysOnTheTappedRow() throws Exception {
+        SignIn.as("13720" + String.format("%06d", (System.nanoTime() & 0xfffff)));
+        post("Lantern festival", null);
+        post("Harbour lights", null);
+        ShadowChoreographer.setPaused(true); // frames follow the clock: a flower stays in flight for its 3 s
+        BlogListFragment blogs = openBlogsTab();
+        HeartLayout first = flowerTo(blogs, "Harbour lights");
+        assertTrue(playsFlower(first));
+        assertTrue(playsFlower(flowerTo(blogs, "Lantern festival")));
+        assertEquals(View.GONE, first.getVisibility());
+
+        row(blogs.rv_list, "Lantern festival").performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        BlogDetailActivity detail = Robolectric.buildActivity(BlogDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        detail.blogInfoView.flower_ll.performClick();
+        ((View) detail.blogInfoView.tipLayout.getParent()).findViewById(R.id.sure_btn).performClick();
+        waitFor(() -> "2".equals(detail.blogInfoView.tv_flower_num.getText().toString()));
+        assertTrue(playsFlower(detail.blogInfoView.heart_layout));
     }
 
     @Test
