@@ -3,8 +3,9 @@
 // server makes through the NERtc stand-in's service (NERtcEx.createChannel), whose id a join reports.
 // The server pushes the match invite to the user who waited, through the IM stand-in (a custom
 // notification from the matched user), tells the other side the engine version once the invited user
-// accepts, and the hang-up notice for the channel when they refuse or don't answer. The end of a call
-// reaches the other side's device as the AVChat stand-in's hang-up notification.
+// accepts, and the hang-up notice for the channel when they refuse or don't answer. It plays the AVChat
+// service too: a chat the device's user hangs up in the AVChat stand-in is their refusal of its room, and
+// the end of a call reaches the other side's device as the AVChat stand-in's hang-up notification.
 package server;
 
 import com.google.gson.JsonObject;
@@ -65,6 +66,15 @@ final class FastCallArea implements ApiServer.Area {
     private final LinkedHashSet<String> waiting = new LinkedHashSet<>();
     private final Map<String, Room> byChannel = new HashMap<>();
     private long nextRoomNumber = 1;
+
+    FastCallArea() {
+        AVChatManager.setService(chatId -> {
+            synchronized (ApiServer.class) {
+                ApiServer.route("call/status", Map.of("channelid", String.valueOf(chatId), "status", "2"),
+                        NIMClient.getCurrentAccount());
+            }
+        });
+    }
 
     @Override
     public JsonObject route(String path, Map<String, String> p, ApiServer.User me) {
@@ -221,6 +231,10 @@ final class FastCallArea implements ApiServer.Area {
 
     private JsonObject status(ApiServer.User me, String channelId, int status) {
         Room room = roomOf(me, channelId);
+        if (room == null && status == 2 && ApiServer.isEmpty(channelId)) {
+            // A refusal naming no call: the engine's hang-up may have refused it already.
+            return ApiServer.ok(null);
+        }
         if (room == null) {
             return ApiServer.error(ApiServer.CODE_NOT_FOUND, "当前通话已失效");
         }

@@ -1,7 +1,8 @@
 // Stand-in for NetEase NIM AVChat SDK's com.netease.nimlib.sdk.avchat.AVChatManager: the 1.0 call engine.
 // It captures, sends and draws no media; it keeps the local mute/preview/render state the app sets, answers
 // requests asynchronously on the main looper, and tells the registered hang-up observers when the other
-// party hangs up (remoteHangUp, called by whoever plays the other side).
+// party hangs up (remoteHangUp, called by whoever plays the other side). A hang-up on this device reaches
+// the other side through the service (setService: the server stand-in plays it).
 package com.netease.nimlib.sdk.avchat;
 
 import android.os.Handler;
@@ -17,10 +18,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.LongConsumer;
 
 public class AVChatManager {
 
     private static AVChatManager instance;
+    private static LongConsumer service;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     // The hang-up observers are the IM SDK's com.netease.nimlib.sdk.Observer<AVChatCommonEvent>; they are held as
@@ -51,11 +54,19 @@ public class AVChatManager {
         }
     }
 
-    /** Hangs up the call locally; the outcome arrives on the main looper. */
+    /** The service that hears each chat this device hangs up, to end it for the other side. */
+    public static void setService(LongConsumer hangUps) {
+        service = hangUps;
+    }
+
+    /** Hangs up the call, for the other side too (through the service); the outcome arrives on the main looper. */
     public void hangUp2(long chatId, AVChatCallback<Void> callback) {
         boolean first;
         synchronized (this) {
             first = endedChats.add(chatId);
+        }
+        if (first && service != null) {
+            service.accept(chatId);
         }
         if (callback == null) {
             return;

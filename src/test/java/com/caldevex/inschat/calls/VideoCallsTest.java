@@ -226,6 +226,28 @@ public class VideoCallsTest {
         assertEquals("对方已挂断", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void refusingInTheIncomingDialogEndsTheCallForTheCaller() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(userA, tokenA));
+        String refused = asB(CallApi.startCall(userA, "VIDEO")).get("channelid").getAsString();
+        LiveIncomingDialog dialog = incomingDialog(main);
+        dialog.getDialog().findViewById(R.id.tv_refuse).performClick();
+        waitFor(() -> !dialog.isAdded());
+        // the engine's hang-up refuses the server's room, which pushes the hang-up notice to the caller
+        assertEquals("refused", asB(CallApi.report("ack", refused)).get("state").getAsString());
+
+        String second = asB(CallApi.startCall(userA, "VIDEO")).get("channelid").getAsString();
+        incomingDialog(main).getDialog().findViewById(R.id.tv_receive).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        NertcCallActivity screen = Robolectric.buildActivity(NertcCallActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> NERtcEx.getInstance().isInChannel() && screen.controlView != null);
+        screen.findViewById(R.id.btn_endcall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> "ended".equals(asB(CallApi.report("ack", second)).get("state").getAsString()));
+    }
+
     /** From the home tab: the user's row opens their profile, whose video button calls them. */
     private static NertcCallActivity callFromProfile(MainActivity main, String userId) throws Exception {
         int tab = 0;
