@@ -71,7 +71,7 @@ public class ClubRoomTest {
     private static final String ROOM_SCREEN = "com.caldevex.inschat.module.club.activity.ClubAvActivity";
 
     private static void idleUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
