@@ -13,6 +13,7 @@ import utils.ToastUtils2;
 
 import entity.Statistics;
 
+import cache.UserCache;
 import app.model.UserProfile3;
 import bean.FeedItem;
 import app.model.LinkInfo;
@@ -335,7 +336,7 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
                 // If there is no record, or the saved record is enabled and not expired, the popup
                 // is shown. If the record is disabled, or it is enabled but expired, the flower is
                 // sent at once.
-                if (currentUser == null) currentUser = UserApi.getCurrentUser();
+                if (currentUser == null) currentUser = UserCache.getUser();
                 if (currentUser == null) return;
                 UserFlower userFlower = FlowerPopInfo.findFlower(currentUser.getLink());
                 if (userFlower == null) {

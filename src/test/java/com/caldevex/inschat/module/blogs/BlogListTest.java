@@ -128,7 +128,9 @@ public class BlogListTest {
     @Test
     public void detailShowsCommentsTakesOneAndDeletes() throws Exception {
         BlogListFragment blogs = openBlogsTab();
+        ShadowToast.reset();
         tap(blogs.rv_list, R.id.ll_face_tears);
+        waitFor(() -> "评论成功，等待后台审核".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         blogs.rv_list.getChildAt(0).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);

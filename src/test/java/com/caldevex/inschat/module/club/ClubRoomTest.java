@@ -280,6 +280,7 @@ public class ClubRoomTest {
     @Test
     public void paidBarrageAndPrizePlayWithTheirText() throws Exception {
         ClubAvActivity room = enterRoom("1390000083", 10);
+        idleUntil(() -> room.isMyTeam); // a member's send waits for the room's team to load
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         room.findViewById(R.id.iv_barrage_switch).performClick();
         room.inputPanel.<EditText>findViewById(R.id.et_message).setText("Good night all");
