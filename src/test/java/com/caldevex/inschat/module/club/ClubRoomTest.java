@@ -233,7 +233,8 @@ public class ClubRoomTest {
     /** The gift shop open in {@code room}, its gifts loaded: sends a rose, waits for the balance left. */
     private static void sendRose(ClubAvActivity room, String balanceLeft) throws Exception {
         GiftShopDialog shop = shown(room, GiftShopDialog.class);
-        idleUntil(() -> shop.pagerAdapter.getViews() != null && !shop.pagerAdapter.getViews().isEmpty());
+        // the shop is open once its gifts and its loaded balance show (that balance would show over a send's)
+        idleUntil(() -> shop.pagerAdapter.getViews() != null && !shop.pagerAdapter.getViews().isEmpty() && shop.tv_balance.getText().length() > 0);
         GiftPageItemView page = (GiftPageItemView) shop.pagerAdapter.getViews().get(0);
         page.recyclerView.measure(1000, 1000);
         page.recyclerView.layout(0, 0, 1000, 1000);
