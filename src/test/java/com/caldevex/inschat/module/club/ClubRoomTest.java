@@ -260,11 +260,7 @@ public class ClubRoomTest {
         sendRose(room, "余额：40金币");
 
         // a tap on the host's message opens the host's card; its gift button opens the gift shop
-        ListView list = (ListView) ((android.view.ViewGroup) room.container).getChildAt(1);
-        shadowOf(list).performItemClick(rows(room).size() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        PersonalInfoDialog card = shown(room, PersonalInfoDialog.class);
-        idleUntil(() -> ("User" + host).equals(card.tvName.getText().toString()));
+        PersonalInfoDialog card = openLastSendersCard(room);
         card.contentView.findViewById(R.id.btn_gift).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("User" + host, shown(room, GiftShopDialog.class).tv_nick.getText().toString());
@@ -303,14 +299,20 @@ public class ClubRoomTest {
         idleUntil(() -> prize.msg.contentEquals(room.globalAnimView.banner.getText()));
     }
 
-    /** Opens the card of the sender of the room's last message, then its 举报 sheet, and taps {@code item}. */
-    private void tapCardSheetItem(ClubAvActivity room, String item) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    /** The card of the sender of the room's last message (the host), opened by a tap on that message. */
+    private PersonalInfoDialog openLastSendersCard(ClubAvActivity room) throws Exception {
         ListView list = (ListView) ((android.view.ViewGroup) room.container).getChildAt(1);
         shadowOf(list).performItemClick(rows(room).size() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         PersonalInfoDialog card = shown(room, PersonalInfoDialog.class);
         idleUntil(() -> ("User" + host).equals(card.tvName.getText().toString()));
+        return card;
+    }
+
+    /** Opens the card of the sender of the room's last message, then its 举报 sheet, and taps {@code item}. */
+    private void tapCardSheetItem(ClubAvActivity room, String item) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        PersonalInfoDialog card = openLastSendersCard(room);
         card.contentView.findViewById(R.id.btn_report).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item).performClick();
