@@ -2,6 +2,7 @@ package app.model;
 
 import annotation.Exclude;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.xAzIEW3_2;
 import json.Ignore;
 import com.google.gson.annotations.SerializedName;
@@ -16,6 +17,9 @@ public class ChatSettings extends RealmObject implements xAzIEW3_2 {
      * Every new instance starts with messageTime 1, not 0.
      */
     public ChatSettings() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         GsAi9mXU(1L);
     }
 
