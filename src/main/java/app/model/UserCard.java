@@ -513,47 +513,47 @@ public class UserCard
 
     // ---- profile: the card as the profile screen renders it first ----
     public String getAvatarUrl() {
-        return avatar;
+        return u8Sgy6bs8();
     }
 
     public String getVideoPrice() {
-        return videoRateText;
+        return F5cA();
     }
 
     public String getNickname() {
-        return nickname;
+        return jRq5L2();
     }
 
     public int getGender() {
-        return gender;
+        return aDuH8HHlTe();
     }
 
     public int getAge() {
-        return age;
+        return v6IoDiM();
     }
 
     /** The tag icons. */
     public RealmList<IconInfo> getFlagIcons() {
-        return tags;
+        return SKzn2vvty();
     }
 
     /** The top-right tag icons (verification badges). */
     public RealmList<IconInfo> getFlag2Icons() {
-        return tagsTopRight != null ? tagsTopRight : new RealmList<>();
+        return fmRAhSvz1() != null ? fmRAhSvz1() : new RealmList<>();
     }
 
     /** The user's own page (its id), which a tap on the card opens. */
     public String getLink() {
-        return target;
+        return Zv1FVyEZvB();
     }
 
     /** A page that opens instead of the user's own one, when set. */
     public String getRedirectUrl() {
-        return newTarget;
+        return bqF05e8();
     }
 
     public String getJumpUrl() {
-        return newTarget;
+        return bqF05e8();
     }
 
     public void setFollowed(String followed) {
