@@ -165,7 +165,7 @@ public class UserDetail extends RealmObject implements wmLhxXJeCw_2 {
     public String coverUrl;
 
     public String getSrc() {
-        return src;
+        return vcnTVXs();
     }
 
     public String getVideoUrl() {
@@ -177,11 +177,11 @@ public class UserDetail extends RealmObject implements wmLhxXJeCw_2 {
     }
 
     public String getAvatarVideo() {
-        return avatarVideo;
+        return UXMu();
     }
 
     public void setAvatarVideo(String avatarVideo) {
-        this.avatarVideo = avatarVideo;
+        iB9qI(avatarVideo);
     }
 
     public String getCoverUrl() {
