@@ -75,13 +75,13 @@ public class PopupContent {
         extraView.setText(info.extend);
 
         VipImageBean image=info.image;
-        // Without an image or its url the view is left as it was, which may hold the image from an
-        // earlier show.
-        if (image!=null&&image.url!=null){
+        // Without an image, its url or its width the view is left as it was, which may hold the
+        // image from an earlier show.
+        if (image!=null&&image.url!=null&&image.width!=0){
             // fit the image to the available width, keeping its aspect ratio
             int maxWidth=DensityUtils.getScreenWidth(context)- DensityUtils.dp2px(context,130);
             // Integer arithmetic: a 1000 wide by 500 high image at a maxWidth of 900 gives 450. A
-            // width of 0 throws ArithmeticException.
+            // width of 0 never reaches here.
             int maxHeight=maxWidth*image.height/image.width;
             ImageLoader.load(image.url,infoImage,maxWidth,maxHeight);
         }
