@@ -91,9 +91,11 @@ public class BarrageItem extends FrameLayout {
             }
             extImage.setVisibility(hasExt ? VISIBLE : GONE);
             // The gift icon goes to the small image when an ext image is present and to the big
-            // one otherwise, matching the visibility set above; data.gift is dereferenced here
-            // before the null check further down.
-            ImageLoader.loadImage(data.gift.src, hasExt ? giftSmallImage : giftBigImage);
+            // one otherwise, matching the visibility set above; nothing is loaded when data.gift
+            // is null.
+            if (data.gift != null) {
+                ImageLoader.loadImage(data.gift.src, hasExt ? giftSmallImage : giftBigImage);
+            }
 
             MsgUserInfo userA = data.fromUserInfo;
             if (userA != null) {
