@@ -303,8 +303,8 @@ public class GiftDialog extends BaseDialogFragment implements GiftView, CountDow
             return;
         }
 
-        // Only the price of a single unit is checked, once before the whole loop, so a
-        // multi-recipient send may pass with enough balance for only one gift.
+        // The balance is checked once before sending: a combo against one unit's price, a normal
+        // send against the price times the number of selected recipients.
         if (isCombo && this.comboMsg != null) {
             if (rejectIfLowBalance(this.comboMsg.info.gift.getPrice())) {
                 return;
@@ -322,7 +322,7 @@ public class GiftDialog extends BaseDialogFragment implements GiftView, CountDow
                 ToastUtils2.show("请选择礼物~");
                 return;
             }
-            if (rejectIfLowBalance(this.selectedGift.getPrice())) {
+            if (rejectIfLowBalance(this.selectedGift.getPrice() * items.size())) {
                 return;
             }
             for (int i = 0; i < items.size(); i++) {
@@ -380,12 +380,14 @@ public class GiftDialog extends BaseDialogFragment implements GiftView, CountDow
      */
     public final void onGiftSent(GiftChatMsg msg, int total) {
         GiftInfo giftInfo = msg.info;
-        // Assumes setWallet has already run; wallet is dereferenced without a null check.
-        this.wallet.setBalance(this.wallet.getBalance() - giftInfo.gift.getPrice());
-        if (giftInfo.reward != null) {
-            this.wallet.setBalance(this.wallet.getBalance() + giftInfo.reward.getBalance());
+        // The local balance is only updated once setWallet has run.
+        if (this.wallet != null) {
+            this.wallet.setBalance(this.wallet.getBalance() - giftInfo.gift.getPrice());
+            if (giftInfo.reward != null) {
+                this.wallet.setBalance(this.wallet.getBalance() + giftInfo.reward.getBalance());
+            }
+            setBalance();
         }
-        setBalance();
         if ("multi".equals(giftInfo.gift.getAnimType())) {
             if (total == 1) {
                 this.comboMsg = msg;
@@ -516,6 +518,9 @@ public class GiftDialog extends BaseDialogFragment implements GiftView, CountDow
      */
     public final List<GiftUserInfo> getSelectedUsers() {
         List<GiftUserInfo> items = new ArrayList<>();
+        if (userAdapter == null) {
+            return items;
+        }
         List<GiftUserInfo> list = userAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) != null) {
