@@ -117,6 +117,7 @@ public class GiftPageItemView extends FrameLayout {
                 if (selectListener != null) {
                     selectListener.onGiftSelected(items.get(index), pageIndex, index);
                 }
+                justPicked = false;
             });
         }
 
