@@ -92,6 +92,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
     public int giftNum = 1;//选中礼物数量
     public int spentCoin;//消耗金币
     public List<String> selectedUids;//选中的成员uid
+    private List<GiftTabItem> loadedTabs;
 
     @Override
     public int getLayoutID() {
@@ -211,6 +212,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
         if (getActivity() == null || getActivity().isFinishing() || giftTabs == null || giftTabs.isEmpty()) {
             return;
         }
+        loadedTabs = giftTabs;
         List<View> viewList = new ArrayList<>();
         List<String> titleList = new ArrayList<>();
         for (int i = 0; i < giftTabs.size(); i++) {
@@ -273,8 +275,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
             listener.onSendGiftMsg(giftMsg);
         }
         // For backpack gifts, the remaining stock is computed from the selected gift's count. When
-        // it reaches zero or below, the "背包" page is replaced with a list holding just that gift
-        // and any combo ends.
+        // it reaches zero or below, that gift is removed from the "背包" page and any combo ends.
         if ("backpack".equals(giftMsg.info.gift.getType())) {
             List<View> list = pagerAdapter.getViews();
             for (View view : list) {
@@ -283,9 +284,9 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
                     // Throws NumberFormatException if the count string is not an integer.
                     int left = Integer.parseInt(gift.getCount()) - giftMsg.info.number;
                     if (left <= 0) {
-                        List<Gift> giftList = new ArrayList<>();
-                        giftList.add(gift);
-                        pageItemView.adapter.setItems(giftList);
+                        List<Gift> giftList = loadedTabs.get(list.indexOf(view)).gifts;
+                        giftList.remove(gift);
+                        pageItemView.adapter.setItems(new ArrayList<>(giftList));
                         resetCombo();
                     } else {
                         gift.setCount(String.valueOf(left));
@@ -629,12 +630,12 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
             case 2:
                 btn_num.setSelected(false);
                 int num = data.getIntExtra("data", 1);
-                giftNum = num;
                 // A quantity of -1 opens the free-input dialog, whose result comes back here.
-                // Until then giftNum stays -1 and the button keeps its old text.
-                if (giftNum == -1) {
+                // Until then giftNum and the button keep their old values.
+                if (num == -1) {
                     new GiftNumInputDialog().setResultListener(this).show(getFragmentManager(), null);
                 } else {
+                    giftNum = num;
                     btn_num.setText(String.valueOf(num));
                 }
                 break;
