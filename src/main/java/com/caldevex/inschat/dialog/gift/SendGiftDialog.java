@@ -268,13 +268,14 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
         switch (requestCode) {
             case 2:
                 sendNumLayout.setSelected(false);
-                count = data.getIntExtra("data", 1);
+                int num = data.getIntExtra("data", 1);
                 // -1 from the number picker asks for a custom value, so a second input dialog
-                // opens, and count stays -1 until that dialog replies. Any other value updates the
-                // button label.
-                if (count == -1) {
+                // opens, and count keeps its previous value until that dialog replies. Any other
+                // value updates count and the button label.
+                if (num == -1) {
                     new GiftNumInputDialog().setResultListener(SendGiftDialog.this).show(getFragmentManager(), null);
                 } else {
+                    count = num;
                     countHtml = "<font color='#F3CC8A'>" + count + "</font>";
                     sendButton.setText(Html.fromHtml(sendLabelHtml + countHtml + unitHtml));
                 }
@@ -297,15 +298,13 @@ public class SendGiftDialog extends BaseDialogFragment implements BaseDialogFrag
     public final void sendAfter(GiftChatMsg giftMsg) {
         // 本地更新余额
         setBalance();
-        // Only a "multi" gift sent with number 1 is stored for combo sending, starts the countdown
-        // and reaches the listener. Other sends stop here after the local balance deduction, so
-        // the listener never receives them.
-        if (!"multi".equals(giftMsg.info.gift.getType()) || giftMsg.info.number != 1) {
-            return;
+        // Only a "multi" gift sent with number 1 is stored for combo sending and starts the
+        // countdown. Every send reaches the listener.
+        if ("multi".equals(giftMsg.info.gift.getType()) && giftMsg.info.number == 1) {
+            // 开始计时
+            this.giftMsg = giftMsg;
+            CountDownManager.getInstance().start();
         }
-        // 开始计时
-        this.giftMsg = giftMsg;
-        CountDownManager.getInstance().start();
         // listener is not null-checked here, so a dialog reaching this point without setListener
         // throws.
         listener.onSendGiftMsg(giftMsg);
