@@ -896,9 +896,11 @@ public class ClubAvActivity extends BaseTeamActivity implements ModuleProxy, Clu
                 return;  // 等级低于6级不显示飘屏消息
             }
         }
-        // This reads the charm level for every gender. For gender 1 it assumes getCharm() is not
-        // null, even though only wealth was checked above.
-        userInfo.badgeImage = String.valueOf(userProfile.getCharm().getLevel());
+        // This reads the charm level for every gender. For gender 1 it is skipped when getCharm()
+        // is null, since only wealth was checked above.
+        if (userProfile.getCharm() != null) {
+            userInfo.badgeImage = String.valueOf(userProfile.getCharm().getLevel());
+        }
         userInfo.userId = userProfile.getLink();
         userInfo.nickname = userProfile.getNickname();
         // The gender value is stored in the duration field as it is.
