@@ -256,9 +256,11 @@ public class ClubAvPublicActivity extends BaseTeamActivity implements ModuleProx
             } else if (currentUser.getBadgeImage() == null || currentUser.getBadgeImage().getLevel() < 6) {
                 return;
             }
-            // When duration is 1, this still reads getBadgeImage(), so both values must be present
-            // for that path to reach the animation.
-            userInfo.badgeImage = String.valueOf(currentUser.getBadgeImage().getLevel());
+            // When duration is 1, this still reads getBadgeImage(), and is skipped when it is null,
+            // since only the badge was checked above.
+            if (currentUser.getBadgeImage() != null) {
+                userInfo.badgeImage = String.valueOf(currentUser.getBadgeImage().getLevel());
+            }
             userInfo.userId = currentUser.getLink();
             userInfo.nickname = currentUser.getPlaceholder();
             userInfo.duration = currentUser.getDuration();
