@@ -228,7 +228,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                     showUnlockDialog();
                 }
 
-                if (videoLayout != null) {
+                if (videoLayout != null && hasVideo && dynamicModel.getIsLocked() != 1) {
                     videoLayout.togglePlay();
                 }
                 return false;
@@ -452,13 +452,16 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                 : R.mipmap.ic_praises_d_n);
     }
 
-    public final void refreshDynamic(String trendId, final boolean redraw) {
+    public final void refreshDynamic(final String trendId, final boolean redraw) {
         LiveApi.getDynamicDetail(trendId)
                 .subscribe(new ApiObserver<DynamicResponse>() {
                     @Override
                     public void onSuccess(DynamicResponse result) {
                         super.onSuccess(result);
                         if (result == null || result.dynamic == null || adapter == null) {
+                            return;
+                        }
+                        if (dynamicModel == null || !TextUtils.equals(trendId, dynamicModel.getDynamicId())) {
                             return;
                         }
 
@@ -468,9 +471,8 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
                         boolean updateVideoView = dynamicModel.getIsLocked() != model.getIsLocked();
                         // 是否需要重绘view布局
                         if (updateVideoView || redraw) {
-                            // This replaces the item at the current page index. If the user has
-                            // scrolled on before the reply arrives, the reply lands on the newly
-                            // shown page.
+                            // This replaces the item at the current page index. A reply for a
+                            // dynamic that is no longer shown is ignored above.
                             adapter.getData().set(position, model);
                             adapter.notifyItemChanged(position);
                             // The model is swapped before updateVideoView, because that method
@@ -729,7 +731,7 @@ public class DynamicDetailActivity extends BaseActivity implements BaseQuickAdap
         super.onResume();
         // Playback resumes only when the current page was a video post. Locked videos were never
         // attached to the player.
-        if (videoLayout != null && hasVideo) {
+        if (videoLayout != null && hasVideo && dynamicModel != null && dynamicModel.getIsLocked() != 1) {
             videoLayout.resume();
         }
         if (dynamicModel != null && !TextUtils.isEmpty(dynamicModel.getDynamicId())) {
