@@ -155,9 +155,13 @@ public class DynamicListFragment extends BaseFragment implements SwipeRefreshLay
 		requestPage(useCache, finalFirstPage).subscribe(new SafeHttpCallback<Object>() {
 
 			public int itemCount;
+			public boolean loaded;
 
 			@Override
 			public void onError(String message) {
+				if (adapter == null) {
+					return;
+				}
 				ToastUtils2.showToast(message);
 				if (finalFirstPage) {
 					refreshLayout.setRefreshing(false);
@@ -168,7 +172,8 @@ public class DynamicListFragment extends BaseFragment implements SwipeRefreshLay
 
 			@Override
 			public void onSafeNext(Object object) {
-				if (object == null) {
+				loaded = true;
+				if (adapter == null || object == null) {
 					return;
 				}
 
@@ -185,6 +190,16 @@ public class DynamicListFragment extends BaseFragment implements SwipeRefreshLay
 			@Override
 			public void onComplete() {
 				super.onComplete();
+				if (adapter == null) {
+					return;
+				}
+				if (!loaded) {
+					// The request failed; load-more failure was already reported in requestPage.
+					if (finalFirstPage) {
+						refreshLayout.setRefreshing(false);
+					}
+					return;
+				}
 				if (finalFirstPage) {
 					refreshLayout.setRefreshing(false);
 				} else {
@@ -196,7 +211,7 @@ public class DynamicListFragment extends BaseFragment implements SwipeRefreshLay
 					}
 				}
 
-				// Advances by the page size of 20 on every completion, including an empty page.
+				// Advances by the page size of 20 on every completion that delivered a page, including an empty page.
 				offset += 20;
 			}
 		});
@@ -208,7 +223,7 @@ public class DynamicListFragment extends BaseFragment implements SwipeRefreshLay
 					@Override
 					public ObservableSource<DynamicListResult> apply(Throwable throwable) throws Exception {
 						ToastUtils2.showToast(NetErrorMessage.getErrorMessage(throwable));
-						if (!finalFirstPage) {
+						if (!finalFirstPage && adapter != null) {
 							adapter.loadMoreFail();
 						}
 						// An error turns into an empty stream, so the subscriber gets onComplete
