@@ -229,17 +229,21 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
      */
     public final void setupScrollTouchListener() {
         this.bounceNestedScrollView.setOnTouchListener(new View.OnTouchListener() {
+            private float lastY;
+
             public boolean onTouch(View v, MotionEvent ev) {
                 int action = ev.getAction();
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         // Touches are claimed for the inner field from the start of a gesture.
                         // Move events then decide whether to give them back.
+                        lastY = ev.getY();
                         bounceNestedScrollView.requestDisallowInterceptTouchEvent(true);
                         break;
 
                     case MotionEvent.ACTION_MOVE:
-                        float deltaY = ev.getY() - ev.getY();
+                        float deltaY = lastY - ev.getY();
+                        lastY = ev.getY();
 
                         // 核心拦截逻辑...
                         if (checkAtBottom(PostImgDynamicActivity.this, et_content) && deltaY > 0) {
@@ -321,6 +325,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
                 // Reset on every send, so paths from an earlier attempt are not joined into a new
                 // post.
                 uploadedPaths = new StringBuilder();
+                uploadIndex = 0;
                 // Text-only posts publish directly with empty media fields and need non-empty
                 // text. Posts with media skip the text check and start the upload chain.
                 if (selectedMedia == null || selectedMedia.isEmpty()) {
@@ -555,6 +560,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
                     break;
             }
         } else {
+            hideLoading();
             onTipMsg("文件上传失败");
         }
     }
@@ -566,7 +572,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
     }
 
     /**
-     * The retry dialog calls uploadCurrentImage, so it restarts from uploadIndex and keeps the
+     * The retry dialog calls uploadCurrentItem, so it restarts from uploadIndex and keeps the
      * paths already collected.
      */
     @Override
@@ -584,7 +590,8 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             }
 
             public void doOkAction() {
-                uploadCurrentImage();
+                showLoading();
+                uploadCurrentItem();
             }
         }).show();
     }
