@@ -162,7 +162,7 @@ public class FastVideoFloatWindow extends BaseFloatWindow implements ShareView {
                 @Override
                 public void onRequestSuccess() {
                     acceptState = "1";
-                    if (presenter != null) presenter.sendResult(inviteMsg.channelid, "1");
+                    if (presenter != null && inviteMsg != null) presenter.sendResult(inviteMsg.channelid, "1");
                 }
 
                 @Override
