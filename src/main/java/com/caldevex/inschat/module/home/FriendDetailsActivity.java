@@ -1344,6 +1344,9 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
      * runs the check.
      */
     public void showWeCodeDialog() {
+        if (friendProfile == null) {
+            return;
+        }
         String fgChatStatus = friendProfile.getShortName();
         if ("1".equals(fgChatStatus)) {
             handleWeCodeRequest();
