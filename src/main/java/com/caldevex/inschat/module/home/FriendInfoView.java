@@ -359,12 +359,16 @@ public class FriendInfoView extends FrameLayout {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Unlike the header click, entries here are not null-checked, so a null photo
-                    // throws. Filtering out empty src can also shift indices away from the tapped
-                    // position.
+                    // throws. Photos with empty src are filtered out, and the tapped position is
+                    // mapped to its index in the filtered list.
                     List<UserDetail> dataList = new ArrayList<>();
+                    int viewPosition = 0;
                     for (int i = 0; i < photoInfo.getPhotos().size(); i++) {
                         if (!TextUtils.isEmpty(((UserDetail) photoInfo.getPhotos().get(i)).getSrc())) {
                             dataList.add((UserDetail) photoInfo.getPhotos().get(i));
+                            if (i < position) {
+                                viewPosition++;
+                            }
                         }
                     }
                     // For the owner the first cell opens album management, and every other cell
@@ -374,7 +378,7 @@ public class FriendInfoView extends FrameLayout {
                     } else {
                         Intent intent = new Intent(activity, PhotoViewActivity.class);
                         intent.putExtra("type", 2);
-                        intent.putExtra("position", position);
+                        intent.putExtra("position", viewPosition);
                         intent.putExtra("isMe", isMe);
                         intent.putExtra("dataList", JsonUtil.toJson(dataList));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
