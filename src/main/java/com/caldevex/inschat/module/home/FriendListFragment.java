@@ -471,10 +471,10 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
      */
     public final void addBannerHeaders(List<Banner2> banner2s) {
         View banner;
-        // Header slot 1 is taken to be the previous banner and is removed so repeated loads do not
+        // The headers are the previous load's banners and are removed so repeated loads do not
         // stack banners.
-        if (adapter != null && adapter.getHeaderLayoutCount() >= 2) {
-            adapter.getHeaderLayout().removeViewAt(1);
+        if (adapter != null && adapter.getHeaderLayoutCount() > 0) {
+            adapter.removeAllHeaderView();
         }
         // Checked only after removal, so an empty list still clears the old banner.
         if (banner2s.isEmpty()) {
@@ -577,12 +577,10 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
                     firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     lastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 }
-                // Header count is read once on the first scroll; headers added later are not
-                // reflected.
-                if (!headerCountReady) {
-                    headerCount = adapter.getHeaderLayoutCount();
-                    headerCountReady = true;
-                }
+                // The header count is read again on every scroll, so headers added or removed
+                // later are taken into account.
+                headerCount = adapter.getHeaderLayoutCount();
+                headerCountReady = true;
                 // Positions are shifted by the header count and clamped at 0 to become data
                 // indexes.
                 int from = Math.max(firstCompletelyVisibleItemPosition - headerCount, 0);
