@@ -133,6 +133,7 @@ public class FriendVideoActivity extends BaseActivity implements FriendVideoList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        PlayerManager.getInstance().removeListener(this);
         if (videoView != null) {
             videoView.pause();
         }
@@ -206,7 +207,7 @@ public class FriendVideoActivity extends BaseActivity implements FriendVideoList
         if (intent != null) {
             friendId = intent.getStringExtra(EXTRA_FRIEND_ID);
         }
-        // The player listener is registered here and is not removed in onDestroy.
+        // The player listener is registered here and is removed in onDestroy.
         presenter = new FriendVideoPresenter(this);
         PlayerManager.getInstance().addListener(this);
 
@@ -252,8 +253,8 @@ public class FriendVideoActivity extends BaseActivity implements FriendVideoList
                 if (!TextUtils.isEmpty(userInfo.getSettings().getDetails().get(pos).getVideoUrl()) && videoView != null) {
                     videoView.setVisibility(View.VISIBLE);
                     // Volume is 100 when the mute button is selected and 0 otherwise. The URL is
-                    // always taken from entry 0, not from pos.
-                    videoView.play(userInfo.getSettings().getDetails().get(0).getVideoUrl(), iv_mute.isSelected()?100:0, true);
+                    // taken from the entry at pos.
+                    videoView.play(userInfo.getSettings().getDetails().get(pos).getVideoUrl(), iv_mute.isSelected()?100:0, true);
                     playIcon.setVisibility(View.GONE);
                     Log.d(" videoView", " videoView.start");
                     autoPlay = true;
