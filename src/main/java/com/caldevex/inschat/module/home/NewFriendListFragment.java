@@ -140,6 +140,8 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
 
   public View headerView;
 
+  private final List<View> bannerHeaderViews = new ArrayList<>();
+
   public FloatAdPresenter floatAdPresenter;
 
   public BaseQuickAdapter.OnItemChildClickListener itemChildClickListener = new BaseQuickAdapter.OnItemChildClickListener() {
@@ -204,8 +206,8 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
     }
     mFriendRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
-      // The header count is read on the first scroll event and then cached. Headers added or
-      // removed later do not change it.
+      // The header count is read again on every scroll event, so headers added or removed later
+      // are taken into account.
       int headerCount;
       boolean headerCountReady;
 
@@ -248,10 +250,8 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
           lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
         }
 
-        if (!headerCountReady) {
-          headerCount = adapter.getHeaderLayoutCount();
-          headerCountReady = true;
-        }
+        headerCount = adapter.getHeaderLayoutCount();
+        headerCountReady = true;
 
         // Subtracting the headers turns adapter positions into data positions for the video
         // helper. The result is clamped at 0, so a visible header maps to item 0. For example,
@@ -627,11 +627,17 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
   public void onDataLoaded(List<FriendItem> items, List<Banner2> bannerList, final List<UserCard> userCards, PopupBanner popupBanner) {
     if (mRefreshLayout != null && adapter != null && mFriendRecycleView != null && spacingDecoration != null) {
       mRefreshLayout.setRefreshing(false);
-      // Removes the banner header from the previous load so refreshes do not stack copies.
-      // getParent() shows whether it is still attached.
+      // Removes the banner headers from the previous load so refreshes do not stack copies.
+      // getParent() shows whether each is still attached.
       if (headerView != null && headerView.getParent() != null) {
         adapter.removeHeaderView(headerView);
       }
+      for (View bannerHeader : bannerHeaderViews) {
+        if (bannerHeader.getParent() != null) {
+          adapter.removeHeaderView(bannerHeader);
+        }
+      }
+      bannerHeaderViews.clear();
 
       addBannerHeaders(bannerList);
       adapter.setNewData(items);
@@ -711,8 +717,8 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
    * @param banners
    */
   public final void addBannerHeaders(List<Banner2> banners) {
-    // Only banners of type "webview" become headers. headerView keeps the one added last, and that
-    // is the one the next onDataLoaded removes.
+    // Only banners of type "webview" become headers. headerView keeps the one added last, and all
+    // of them are removed by the next onDataLoaded.
     if (banners == null) {
       return;
     }
@@ -723,6 +729,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
         webView.loadUrl(item.getUrl());
         webView.setFocusableInTouchMode(false);
         adapter.addHeaderView(headerView);
+        bannerHeaderViews.add(headerView);
       }
     }
   }
