@@ -104,9 +104,12 @@ public class LiveControllerListDialog extends BaseDialogFragment implements Base
                     public void onSuccess(BaseResponse data) {
                         super.onSuccess(data);
                         ToastUtils2.show("删除场控成功");
-                        // Removes by the position captured at click time; if rows shifted before
-                        // the reply came back, a different row is removed.
-                        LiveControllerListDialog.this.adapter.remove(position);
+                        // Looks up the row's current position, since rows may have shifted before
+                        // the reply came back.
+                        int index = LiveControllerListDialog.this.adapter.getData().indexOf(item);
+                        if (index >= 0) {
+                            LiveControllerListDialog.this.adapter.remove(index);
+                        }
                     }
                 });
                 break;
