@@ -486,9 +486,9 @@ public class CompleteInfoActivity extends BaseActivity {
             }).subscribe(new ResultCallback<String>() {
                 @Override
                 public void onSuccess(final String avatar) {
-                    // headUrl becomes the local cut path rather than the returned avatar value,
-                    // and that path is what submitInfo later sends.
-                    headUrl = path;
+                    // headUrl becomes the returned avatar value, and that value is what submitInfo
+                    // later sends.
+                    headUrl = avatar;
                     ImageLoader.load(headUrl, iv_icon);
                     ToastUtils2.showToast(R.string.upload_image_success);
                     loadingDialog.dismiss();
