@@ -278,10 +278,10 @@ public class LoginPhoneCodeView  extends BaseFrameView implements BindView2 {
                 }
             }
 
-            // Errors are ignored, so on failure the user stays on this screen with no navigation.
+            // On failure the user stays on this screen and sees the message.
             @Override
-            public void onError(Throwable e) {
-
+            public void onError(String msg) {
+                onTipMsg(msg);
             }
         });
     }

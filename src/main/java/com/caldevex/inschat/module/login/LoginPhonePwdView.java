@@ -194,8 +194,8 @@ public class LoginPhonePwdView extends BaseFrameView implements LoginView {
             }
 
             @Override
-            public void onError(Throwable e) {
-
+            public void onError(String msg) {
+                onTipMsg(msg);
             }
         });
     }
