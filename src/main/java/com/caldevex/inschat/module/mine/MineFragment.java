@@ -253,7 +253,7 @@ public class MineFragment extends BaseMainFragment implements ListSelectView {
                     if (list.size() > 1) {
                         MenuEntity nobelEntity = list.get(1);
                         if (nobel_title_tv != null && nobel_title_tip != null && l_nobel != null) {
-                            if (menuEntity != null) {
+                            if (nobelEntity != null) {
                                 nobel_title_tv.setText(nobelEntity.getTitle());
                                 nobel_title_tip.setText(nobelEntity.getSubtitle());
                                 // Only the "send_kefu" action gets the service icon; every other
