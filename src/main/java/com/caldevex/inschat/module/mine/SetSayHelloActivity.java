@@ -36,6 +36,13 @@ public class SetSayHelloActivity extends AppCompatActivity {
             }
             add.commitNow();
             showType(0);
+        } else {
+            for (int i = 0; i < TYPES.length; i++) {
+                if (!getSupportFragmentManager().findFragmentByTag(TYPES[i]).isHidden()) {
+                    tabs.getTabAt(i).select();
+                    break;
+                }
+            }
         }
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
