@@ -407,7 +407,7 @@ public class SetSayHelloListFragment extends BasePagerFragment implements SayHel
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(info.url);
                 localMedias.add(localMedia);
-                ImagePicker.previewImage(getActivity(),position,localMedias,false);
+                ImagePicker.previewImage(getActivity(),0,localMedias,false);
                 break;
             case R.id.audio_ll:
                 // Tapping the same row restarts it from the beginning; tapping a different row
@@ -543,8 +543,12 @@ public class SetSayHelloListFragment extends BasePagerFragment implements SayHel
             return;
         }
 
-        // Earlier playback for this path is stopped before the old player reference is replaced.
+        // Earlier playback for this path is stopped and the old player released before the
+        // reference is replaced.
         resetPlayer(view, path);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
