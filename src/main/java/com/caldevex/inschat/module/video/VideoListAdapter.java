@@ -101,6 +101,7 @@ public class VideoListAdapter extends BaseQuickAdapter<UserVideoEntity, BaseView
         ImageView persionIMG = holder.getView(R.id.line_iv);
         IconInfo tags = entity.onlineTags;
         if (tags != null) {
+            persionIMG.setVisibility(View.VISIBLE);
             int width = 70;
             if (tags.getWidth() != 0 && tags.getHeight() != 0) {
                 // Scales the icon to a 15dp-high strip keeping its aspect ratio, e.g. a 140x30
@@ -116,6 +117,8 @@ public class VideoListAdapter extends BaseQuickAdapter<UserVideoEntity, BaseView
             layoutParams.height = newheight;
             persionIMG.setLayoutParams(layoutParams);
             ImageLoader.load(tags.getUrl(), persionIMG);
+        } else {
+            persionIMG.setVisibility(View.GONE);
         }
         LinearLayout layout = holder.getView(R.id.ll_tags);
         // Rows are recycled, so tags added by an earlier bind must be cleared before adding this
