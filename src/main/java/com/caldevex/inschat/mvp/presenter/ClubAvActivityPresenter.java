@@ -144,7 +144,7 @@ public class ClubAvActivityPresenter {
         });
     }
 
-    /** The room's messages kept on this device, handed on as incoming ones. */
+    /** The room's list messages kept on this device (not its notices), handed on as incoming ones. */
     public void loadHistory() {
         if (view == null) {
             return;
@@ -152,7 +152,13 @@ public class ClubAvActivityPresenter {
         List<IMMessage> stored = NIMClient.getService(MsgService.class)
                 .queryMessageListBySessionBlock(view.getRoomId(), SessionTypeEnum.Team);
         if (stored != null && !stored.isEmpty()) {
-            incoming.onEvent(stored);
+            List<IMMessage> listed = new ArrayList<>();
+            for (IMMessage m : stored) {
+                if (m != null && !(m.getAttachment() instanceof TeamJoinMsg) && !isRoomNotice(m.getAttachment())) {
+                    listed.add(m);
+                }
+            }
+            incoming.onEvent(listed);
         }
     }
 
