@@ -184,6 +184,9 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
         } else if ("check_id_card".equals(msg.cmd)) {
             UserCardVerifyMsg verifyMsg = (UserCardVerifyMsg) msg;
             Activity activity = ActivityStack.getInstance().getTopActivity();
+            if (activity == null) {
+                return false;
+            }
             LoadingDialog dialog = new LoadingDialog(activity);
             IdCardVerifyBuilder builder = IdCardVerifyBuilder.create(activity, verifyMsg.name, verifyMsg.id_card);
             builder.setListener(dialog);
