@@ -197,8 +197,8 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
         }
 
         request.message = mediaMessage;
-        // SCENE_SESSION maps to WXSceneTimeline; any other value maps to WXSceneSession.
-        request.scene = (shareInfo.shareScene == ShareInfo.ShareScene.SCENE_SESSION) ?
+        // SCENE_TIMELINE maps to WXSceneTimeline; any other value maps to WXSceneSession.
+        request.scene = (shareInfo.shareScene == ShareInfo.ShareScene.SCENE_TIMELINE) ?
                 SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 
         if (!api.sendReq(request)) {
