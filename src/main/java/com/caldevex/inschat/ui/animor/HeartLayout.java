@@ -101,7 +101,7 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         
         @Override
         public void run() {
-            if (getFlowerHandler() == null) {
+            if (getFlowerHandler() == null || flowerTicker != this) {
                 return;
             }
             if (pendingCount > 0) {
@@ -195,6 +195,9 @@ public class HeartLayout extends RelativeLayout implements View.OnClickListener 
         // + 15 slots. For example, 5 flowers first gives 2000 / 20 = 100 ms per flower.
         long interval = lastAddTime == 0 ? 2000 : currentTime - lastAddTime;
         interval = interval / (flowerNum + 15);
+        if (flowerHandler != null && flowerHandler.layoutRef.get() != this) {
+            cancelTicker();
+        }
         if (flowerTicker == null) {
             flowerTicker = new FlowerTicker();
         }
