@@ -22,6 +22,7 @@ public class HeartView extends AppCompatImageView {
     public static final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public int drawableRes = R.drawable.ic_gift_flower;
     public static Bitmap cachedBitmap = null;
+    private static int cachedBitmapRes = 0;
     public static final Canvas canvas = new Canvas();
     
     public HeartView(Context context) {
@@ -43,9 +44,9 @@ public class HeartView extends AppCompatImageView {
     
     
     public void setColorAndDrawable(int beginColor, int rawId, int endColor) {
-        // Compares against this view's own drawableRes, which starts as ic_gift_flower on every
-        // new view.
-        if (rawId != drawableRes) {
+        // Compares against the resource id of the shared cached bitmap, since the cache is shared
+        // by every view.
+        if (rawId != cachedBitmapRes) {
             cachedBitmap = null;
         }
         drawableRes = rawId;
@@ -53,9 +54,10 @@ public class HeartView extends AppCompatImageView {
     }
     
     public Bitmap getCachedBitmap(int color) {
-        // Decoded once and then reused by all views until setColorAndDrawable clears it.
-        if (cachedBitmap == null) {
+        // Decoded once and then reused by all views while they ask for the same resource.
+        if (cachedBitmap == null || cachedBitmapRes != drawableRes) {
             cachedBitmap = BitmapFactory.decodeResource(getResources(), drawableRes);
+            cachedBitmapRes = drawableRes;
         }
         return cachedBitmap;
     }
