@@ -22,10 +22,10 @@ public class PkUserInfo extends RealmObject implements Serializable,PkUserInfoRe
     @SerializedName("nickname_color")
     public String nicknameColor;
     /**
-     * The JSON key here has a trailing space, "data ", so it only binds if the server sends that
+     * The JSON key here is "data", so it only binds if the server sends that
      * exact key; otherwise data stays 0.
      */
-    @SerializedName("data ")
+    @SerializedName("data")
     public int data;
     //数据颜色
     @SerializedName("data_color")
