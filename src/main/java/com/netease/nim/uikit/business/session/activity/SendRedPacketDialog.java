@@ -65,6 +65,7 @@ public class SendRedPacketDialog extends BaseDialogFragment {
                 ToastUtils2.showToast(R.string.club_red_packet_incomplete);
                 return;
             }
+            v.setEnabled(false);
             ClubApi.sendRedPacket(roomId, coins, count, wish.getText().toString())
                     .enqueue(new ResultCallback<RedPacketInfo>() {
                         @Override
@@ -77,6 +78,7 @@ public class SendRedPacketDialog extends BaseDialogFragment {
 
                         @Override
                         public void onError(String msg) {
+                            v.setEnabled(true);
                             ToastUtils2.showToast(msg);
                         }
                     });
