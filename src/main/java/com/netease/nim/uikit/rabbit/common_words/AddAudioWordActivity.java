@@ -97,7 +97,16 @@ public class AddAudioWordActivity extends BaseActivity implements SayHelloView {
     }
 
     private void stopRecording() {
-        recorder.stop();
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            recorder.release();
+            recorder = null;
+            tvState.setText(R.string.audio_word_hint);
+            btnRecord.setText(R.string.audio_word_start);
+            ToastUtils2.showToast(R.string.audio_word_failed);
+            return;
+        }
         recorder.release();
         recorder = null;
         durationSeconds = (SystemClock.elapsedRealtime() - startedAt) / 1000;
