@@ -100,6 +100,16 @@ public final class PlayerManager {
                 return false;
             }
         });
+        view.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(IMediaPlayer mp) {
+                if (player == view) {
+                    for (PlayerStateListener l : new ArrayList<>(listeners)) {
+                        l.onCompletion();
+                    }
+                }
+            }
+        });
         for (PlayerStateListener l : new ArrayList<>(listeners)) {
             l.onLoadStart();
         }

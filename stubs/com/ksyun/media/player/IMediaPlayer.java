@@ -19,6 +19,10 @@ public interface IMediaPlayer {
         void onBufferingUpdate(IMediaPlayer mp, int percent);
     }
 
+    interface OnCompletionListener {
+        void onCompletion(IMediaPlayer mp);
+    }
+
     boolean isPlaying();
 
     String getDataSource();

@@ -62,6 +62,10 @@ public class KSYTextureView extends FrameLayout implements IMediaPlayer {
         infoListener = listener;
     }
 
+    /** Nothing is decoded, so a video never reaches its end and the listener is never called. */
+    public void setOnCompletionListener(OnCompletionListener listener) {
+    }
+
     public void setDataSource(String path) throws IOException {
         if (state != State.IDLE) {
             throw new IllegalStateException("setDataSource in state " + state);
