@@ -31,6 +31,8 @@ public final class ImagePicker {
                                    boolean showCamera, boolean crop, boolean compress, List<LocalMedia> selected) {
         PictureSelector.create(fragment).openGallery(chooseMode)
                 .setMaxSelectNum(maxNum)
+                .isDisplayCamera(showCamera)
+                .setSelectedData(selected)
                 .setCrop(crop)
                 .forResult(requestCode);
     }

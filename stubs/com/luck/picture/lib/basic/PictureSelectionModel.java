@@ -7,6 +7,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
+
 public final class PictureSelectionModel {
     private final Activity activity;
     private final Fragment fragment;
@@ -24,6 +28,16 @@ public final class PictureSelectionModel {
 
     public PictureSelectionModel setMaxSelectNum(int maxSelectNum) {
         this.maxSelectNum = Math.max(1, maxSelectNum);
+        return this;
+    }
+
+    /** There is no gallery screen here, so no camera entry to show or hide. */
+    public PictureSelectionModel isDisplayCamera(boolean displayCamera) {
+        return this;
+    }
+
+    /** There is no gallery screen here to mark files in; the result is the picked files. */
+    public PictureSelectionModel setSelectedData(List<LocalMedia> selected) {
         return this;
     }
 
