@@ -146,6 +146,9 @@ public class PermissionHelper {
                 return;
             }
             List<String> refused = new ArrayList<>();
+            if (perms.length == 0 && permissions != null) {
+                refused.addAll(Arrays.asList(permissions));
+            }
             for (int i = 0; i < perms.length; i++) {
                 if (i >= results.length || results[i] != PackageManager.PERMISSION_GRANTED) {
                     refused.add(perms[i]);
