@@ -60,6 +60,29 @@ public class PermissionAndDialogTest {
     }
 
     @Test
+    public void anInterruptedPermissionRequestIsReportedAsRefused() throws Exception {
+        api.SignIn.as("13700000001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> outcome = new ArrayList<>();
+        util.PermissionHelper.requestAvPermission(activity, new PermissionHelper.PermissionCallback() {
+            @Override
+            public void onRequestSuccess() {
+                outcome.add("ok");
+            }
+
+            @Override
+            public void onRequestFail(String permissions) {
+                outcome.add("fail:" + permissions);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);
+        ShadowLooper.idleMainLooper();
+        assertEquals("[fail:CAMERA,RECORD_AUDIO]", outcome.toString());
+    }
+
+    @Test
     public void noticeButtonClosesThePopupAndRunsItsAction() throws Exception {
         api.SignIn.as("13700000001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

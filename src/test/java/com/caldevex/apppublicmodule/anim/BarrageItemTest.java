@@ -51,4 +51,13 @@ public class BarrageItemTest {
         assertEquals("Bo收到了一个[Rose]", desc.getText().toString());
         assertTrue(item.measuredWidth > 0);
     }
+
+    @Test
+    public void showsAGiftBarrageWithoutAGift() {
+        BarrageItem item = new BarrageItem(Robolectric.buildActivity(MainActivity.class).setup().get());
+        BarrageInfo gift = new BarrageInfo();
+        gift.isGift = true;
+        item.setData(gift);
+        assertEquals(gift, item.getModel());
+    }
 }

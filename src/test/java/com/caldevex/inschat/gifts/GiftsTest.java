@@ -194,6 +194,35 @@ public class GiftsTest {
     }
 
     @Test
+    public void closingTheCountInputWithoutOkSendsOneGift() throws Exception {
+        redPacket(50);
+        SessionHelper.startP2PSession(main, other);
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        findByText(chat.getWindow().getDecorView(), "礼物").performClick();
+        idle();
+        GiftShopDialog shop = shown(chat, GiftShopDialog.class);
+        waitFor(() -> shop.pagerAdapter.getViews() != null && !shop.pagerAdapter.getViews().isEmpty());
+        GiftPageItemView page = (GiftPageItemView) shop.pagerAdapter.getViews().get(0);
+        page.recyclerView.measure(1000, 1000);
+        page.recyclerView.layout(0, 0, 1000, 1000);
+        ((View) findByText(page.recyclerView, "玫瑰").getParent()).performClick();
+
+        // "其他数量", then the input dialog closed (back) without OK: the count stays 1
+        shop.btn_num.performClick();
+        idle();
+        findByText(shown(chat, GiftShopNumDialog.class).contentView, "其他数量").performClick();
+        idle();
+        shown(chat, GiftNumInputDialog.class).getDialog().cancel();
+        idle();
+        shop.contentView.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> !NIMClient.as(other).getService(MsgService.class).queryRecentContactsBlock().isEmpty());
+        RecentContact atOther = NIMClient.as(other).getService(MsgService.class).queryRecentContactsBlock().get(0);
+        assertEquals(1, ((GiftChatMsg) atOther.getAttachment()).info.number);
+        assertEquals(40L, await(UserApi.getBalance()));
+    }
+
+    @Test
     public void redPacketOpensOnceAndItsDetailShowsTheAmounts() throws Exception {
         String id = redPacket(50);
         assertEquals("error: red packet already opened", await(RedPacketApi.openRedPacket(id)));

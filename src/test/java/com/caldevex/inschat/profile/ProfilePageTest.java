@@ -3,10 +3,12 @@ package com.caldevex.inschat.profile;
 import static com.caldevex.inschat.profile.ProfileTestSupport.await;
 import static com.caldevex.inschat.profile.ProfileTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -25,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 import api.UserApi;
+import jump.JumpUtil;
 
 /**
  * From the start: the home list's tap on a user opens the user's page, which shows the profile
@@ -86,6 +90,21 @@ public class ProfilePageTest {
         follow.performClick();
         idleUntil(() -> "Follow".contentEquals(follow.getText()));
         assertEquals(0, ((List<?>) await(UserApi.getFollowList(0))).size());
+    }
+
+    @Test
+    public void weChatButtonOnAProfileThatFailedToLoadDoesNotCrash() throws Exception {
+        api.SignIn.as("13910000023");
+        assertNotNull(await(data.UserManager.loadCurrentUser()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JumpUtil.jump(main, "userinfo?userid=no-such-user");
+        FriendDetailsActivity page = Robolectric.buildActivity(FriendDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> "User not found".equals(ShadowToast.getTextOfLatestToast()));
+
+        page.findViewById(R.id.btn_weCode).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // runs what the tap queued (ButterKnife re-enables taps)
+        assertFalse(page.isFinishing());
     }
 
     private static int indexOf(NewFriendListFragment home, String userId) {

@@ -1,6 +1,7 @@
 package com.caldevex.inschat.module.club;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -30,8 +32,10 @@ import com.caldevex.inschat.module.home.NewFriendListFragment;
 import com.caldevex.inschat.module.live.dialog.LiveRankDialog;
 import com.caldevex.inschat.module.live.view.LiveRankView;
 import com.netease.nim.uikit.business.session.activity.PersonalInfoDialog;
+import com.netease.nim.uikit.business.session.activity.SendRedPacketDialog;
 import com.netease.nim.uikit.rabbit.custommsg.msg.BarrageMsg;
 import com.netease.nim.uikit.rabbit.custommsg.msg.GiftPrizeMsg;
+import com.netease.nim.uikit.rabbit.custommsg.msg.RedPacketMsg;
 import com.netease.nim.uikit.business.ait.AitManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -50,10 +54,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import api.RedPacketApi;
 import api.SignIn;
+import api.UserApi;
 import app.model.ReportReason;
 import jump.JumpUtil;
 import server.ClubArea;
@@ -297,6 +303,46 @@ public class ClubRoomTest {
         NIMClient.as(host).getService(MsgService.class).sendMessage(
                 MessageBuilder.createCustomMessage(room.getRoomId(), SessionTypeEnum.Team, prize), false);
         idleUntil(() -> prize.msg.contentEquals(room.globalAnimView.banner.getText()));
+
+        // left and opened again from its link, the room does not play the old barrage again
+        room.finish();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JumpUtil.jump(main, "club?roomid=" + room.getRoomId());
+        Intent[] next = new Intent[1];
+        idleUntil(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ClubAvActivity again = Robolectric.buildActivity(ClubAvActivity.class, next[0]).setup().get();
+        idleUntil(() -> rows(again).toString().contains("hi all"));
+        assertNull(again.globalAnimView.barrage);
+    }
+
+    @Test
+    public void aSecondTapOnSendWhileTheFirstIsOnItsWaySendsOneRedPacket() throws Exception {
+        ClubAvActivity room = enterRoom("1390000085", 50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        room.findViewById(R.id.iv_redpacket).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SendRedPacketDialog packet = shown(room, SendRedPacketDialog.class);
+        ((EditText) packet.getDialog().findViewById(R.id.et_money)).setText("10");
+        ((EditText) packet.getDialog().findViewById(R.id.et_num)).setText("2");
+        View send = packet.getDialog().findViewById(R.id.btn_send);
+        for (int tap = 0; tap < 2; tap++) {
+            if (send.isEnabled()) { // a disabled button takes no tap
+                send.performClick();
+            }
+        }
+        idleUntil(() -> shown(room, SendRedPacketDialog.class) == null);
+        AtomicLong balance = new AtomicLong(-1);
+        UserApi.getBalance().enqueue(new net.ResultCallback<Long>() {
+            @Override
+            public void onSuccess(Long coins) {
+                balance.set(coins);
+            }
+        });
+        idleUntil(() -> balance.get() >= 0);
+        assertEquals(40, balance.get());
+        assertEquals(1, NIMClient.getService(MsgService.class)
+                .queryMessageListBySessionBlock(room.getRoomId(), SessionTypeEnum.Team).stream()
+                .filter(m -> m.getAttachment() instanceof RedPacketMsg).count());
     }
 
     /** The card of the sender of the room's last message (the host), opened by a tap on that message. */

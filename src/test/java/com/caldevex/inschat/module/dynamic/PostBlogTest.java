@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,10 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -81,13 +85,15 @@ public class PostBlogTest {
         assertEquals("请输入动态内容", ShadowToast.getTextOfLatestToast());
         int before = blogList().size();
 
-        // pick a picture: the "add" cell, the camera/picker step, the picker
+        // pick two pictures (the second an empty file): the "add" cell, the camera/picker step, the picker
         File picture = new File(post.getCacheDir(), "beach.png");
         try (FileOutputStream os = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
         }
+        File empty = new File(post.getCacheDir(), "wave.png");
+        new FileOutputStream(empty).close();
         post.getSharedPreferences(PictureSelectorActivity.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(PictureSelectorActivity.KEY_PICKED, picture.getAbsolutePath()).commit();
+                .putString(PictureSelectorActivity.KEY_PICKED, picture + "\n" + empty).commit();
         shadowOf(post.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         post.rv_pic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -99,10 +105,16 @@ public class PostBlogTest {
         PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, selectorIntent).setup().get();
         answer(pick, selectorIntent, selector);
         answer(post, pickStep, pick);
-        assertEquals(1, post.selectedMedia.size());
-        assertEquals(2, post.imageAdapter.getItemCount());
+        assertEquals(2, post.selectedMedia.size());
+        assertEquals(3, post.imageAdapter.getItemCount());
 
         post.et_content.setText("Sunset at the beach");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the empty picture is refused by the upload: no retry; once it has content, send again
+        post.tv_send.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Files.copy(picture.toPath(), empty.toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         post.tv_send.performClick();
         waitFor(post::isFinishing);
@@ -113,6 +125,7 @@ public class PostBlogTest {
         JsonObject blog = blogs.get(0).getAsJsonObject();
         assertEquals(me, blog.get("userid").getAsString());
         assertEquals("Sunset at the beach", blog.get("description").getAsString());
+        assertEquals(2, blog.get("picturelist").getAsJsonArray().size());
         assertTrue(blog.get("picturelist").getAsJsonArray().get(0).getAsString().endsWith("beach.png"));
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -23,12 +25,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.caldevex.inschat.R;
 import com.caldevex.inschat.dialog.AgreementTipsDialog;
+import com.caldevex.inschat.dialog.SelectPhotoDialog;
 import com.caldevex.inschat.dialog.UnderageDialog;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.FriendListFragment;
 import com.caldevex.inschat.module.mine.SetPasswordActivity;
 import com.caldevex.inschat.thirdparty.wx.WXActionActivity;
 import com.caldevex.inschat.tag.action.LogoutAction;
+import com.luck.picture.lib.basic.PictureSelectorActivity;
 import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.Before;
@@ -41,12 +45,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import api.ServerConfig;
 import api.UserApi;
 import api.UserManager;
 import api.UserSession;
@@ -137,6 +144,19 @@ public class LoginFlowTest {
         EditText nickname = complete.findViewById(R.id.nick_name_et);
         waitFor(() -> nickname.length() > 0);
         nickname.setText("Alice");
+        // a new avatar picked from the album is uploaded before the profile is sent
+        File picture = new File(complete.getCacheDir(), "me.png");
+        try (FileOutputStream os = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        complete.getSharedPreferences(PictureSelectorActivity.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(PictureSelectorActivity.KEY_PICKED, picture.getAbsolutePath()).commit();
+        tap(complete.findViewById(R.id.change_avatar));
+        tap(shown(complete, SelectPhotoDialog.class).getView().findViewById(R.id.tv_album));
+        Intent pick = shadowOf(complete).getNextStartedActivity();
+        PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
+        shadowOf(complete).receiveResult(pick, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        waitFor(() -> "Avatar uploaded".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         tap(complete.findViewById(R.id.birth_ll));
         List<View> wheels = new ArrayList<>();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -169,6 +189,7 @@ public class LoginFlowTest {
         waitFor(() -> saved.get() != null);
         assertEquals("Alice", saved.get().nickname);
         assertEquals("1995-06-15", saved.get().birthday);
+        assertTrue(saved.get().avatar, saved.get().avatar.startsWith(ServerConfig.getBaseUrl() + "upload/"));
         assertEquals(0, saved.get().getWidth());
         // with the profile loaded, the list-style home tab lists the users
         tap(home.tabViews.get(2));

@@ -1,6 +1,7 @@
 package com.caldevex.inschat.module.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +47,7 @@ import api.UserApi;
 import app.model.Wallet;
 import badge.UnreadBadgeManager;
 import config.AppConfig;
+import lifecycle.ActivityStack;
 import messaging.ExtendInfo;
 import net.ResultCallback;
 import request.ApiCall;
@@ -57,13 +60,15 @@ public class MessagesTest {
     private String other;
     private String me;
     private MainActivity main;
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void signInAndStart() throws Exception {
         ApiServer.start();
         other = api.SignIn.as("13900000101");
         me = api.SignIn.as("13900000102");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
     }
 
     private static <T> Object await(ApiCall<T> call) throws InterruptedException {
@@ -222,5 +227,14 @@ public class MessagesTest {
         WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, result).setup().get();
         assertEquals("Paid: 30", pay.resultView.getText().toString());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void idCheckNoticeWithNoScreenOpenIsIgnored() throws Exception {
+        // the user leaves the app with back: no screen is left when the server asks for the check
+        main.onBackPressed();
+        screen.pause().stop().destroy();
+        assertNull(ActivityStack.getInstance().getTopActivity());
+        notice("{\"cmd\":\"check_id_card\",\"name\":\"Li Lei\",\"id_card\":\"11010519491231002X\"}");
     }
 }
