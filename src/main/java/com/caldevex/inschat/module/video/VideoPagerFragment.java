@@ -323,6 +323,12 @@ public class VideoPagerFragment extends BasePagerFragment implements VideoListVi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detachView();
+    }
+
+    @Override
     public void onVideoListLoaded(List<UserVideoEntity> videos) {
         refreshLayout.setRefreshing(false);
         if(isReloading) {
