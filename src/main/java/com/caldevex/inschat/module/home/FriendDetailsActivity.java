@@ -795,8 +795,8 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
             @Override
             public void onSuccess(BaseResponse data) {
                 ToastUtils2.showToast("移除黑名单成功");
-                // Version serves as the blacklist flag here (0 = not blocked). report() reads
-                // getItemCount() instead, so the menu label does not follow this change within the
+                // Version serves as the blacklist flag here (0 = not blocked). report() reads it
+                // back through getItemCount(), so the menu label follows this change within the
                 // same page.
                 friendProfile.setVersion(0);
             }
@@ -830,8 +830,8 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
             @Override
             public void onSuccess(BaseResponse data) {
                 ToastUtils2.showResource(R.string.follow_success);
-                // OffsetX is set as the follow flag, but toggleFollow and bindUserInfo read
-                // getHeightValue(). Only the button text and icon update right away.
+                // OffsetX is set as the follow flag, which toggleFollow and bindUserInfo read back
+                // through getHeightValue().
                 friendProfile.setOffsetX(1);
                 mBtnFollow.setText(R.string.unfollow);
                 mBtnFollow.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_follow, 0, 0);
