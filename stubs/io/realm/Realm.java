@@ -1,6 +1,4 @@
-// Stand-in for Realm Java's io.realm.Realm: one in-memory store per process. The first-commit
-// files call some members under renamed names (MUWPAIFQ9 = copyToRealmOrUpdate,
-// KLe4Lu0 = executeTransaction).
+// Stand-in for Realm Java's io.realm.Realm: one in-memory store per process.
 package io.realm;
 
 import java.util.ArrayList;
@@ -25,10 +23,6 @@ public class Realm {
         }
     }
 
-    public void KLe4Lu0(Transaction transaction) {
-        executeTransaction(transaction);
-    }
-
     /** copyToRealmOrUpdate: stores the object (once) and returns it. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         synchronized (objects) {
@@ -36,10 +30,6 @@ public class Realm {
             objects.add(object);
         }
         return object;
-    }
-
-    public <E extends RealmModel> E MUWPAIFQ9(E object) {
-        return copyToRealmOrUpdate(object);
     }
 
     void remove(Object object) {

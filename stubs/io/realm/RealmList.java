@@ -26,9 +26,4 @@ public class RealmList<E> extends ArrayList<E> {
         clear();
         return true;
     }
-
-    /** deleteAllFromRealm under the name the first-commit files call. */
-    public boolean h9sDje() {
-        return deleteAllFromRealm();
-    }
 }

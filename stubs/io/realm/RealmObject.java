@@ -6,9 +6,4 @@ public abstract class RealmObject implements RealmModel {
     public final void deleteFromRealm() {
         Realm.getDefaultInstance().remove(this);
     }
-
-    /** deleteFromRealm under the name the first-commit files call. */
-    public final void DWUF() {
-        deleteFromRealm();
-    }
 }

@@ -132,17 +132,17 @@ public class UserCard
         // Linked records and the tag list are removed first; deleting this object before them
         // would lose the links to them.
         if (bBh9Ixho() != null) {
-            bBh9Ixho().DWUF();
+            bBh9Ixho().deleteFromRealm();
         }
         if (gF2U() != null) {
-            gF2U().DWUF();
+            gF2U().deleteFromRealm();
         }
         // Only the tags list is cleared here; the other lists and live are left alone.
         if (SKzn2vvty() != null) {
-            SKzn2vvty().h9sDje();
+            SKzn2vvty().deleteAllFromRealm();
         }
         // This object goes last, after everything it points to.
-        DWUF();
+        deleteFromRealm();
     }
 
     /**

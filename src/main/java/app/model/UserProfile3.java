@@ -206,28 +206,28 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     @Override
     public void deleteData() {
         if (getBadge() != null) {
-            getBadge().DWUF();
+            getBadge().deleteFromRealm();
         }
         if (getBadgeImage() != null) {
-            getBadgeImage().DWUF();
+            getBadgeImage().deleteFromRealm();
         }
         if (getMediaInfo() != null) {
             getMediaInfo().deleteData();
         }
         if (getExtra() != null) {
-            getExtra().DWUF();
+            getExtra().deleteFromRealm();
         }
         if (getTabs() != null) {
-            getTabs().h9sDje();
+            getTabs().deleteAllFromRealm();
         }
         if (getHotIcons() != null) {
-            getHotIcons().h9sDje();
+            getHotIcons().deleteAllFromRealm();
         }
         if (getSettings() != null) {
             getSettings().deleteData();
         }
         // Saves this object last, once every child above has had its own save call.
-        DWUF();
+        deleteFromRealm();
     }
 
     /**

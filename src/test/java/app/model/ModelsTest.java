@@ -50,11 +50,11 @@ public class ModelsTest {
     @Test
     public void roomConfigBuildsIconsAndClearsThemOnDelete() {
         RoomConfig config = new Gson().fromJson(LOGIN_ANSWER, UserAccount.class).EiJbM9s();
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.MUWPAIFQ9(config));
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(config));
         assertEquals(1, config.loadFishingList().size());
         assertEquals("vip", IconDao.getInstance().getIcons().get(0).VTVCOk());
 
-        Realm.getDefaultInstance().KLe4Lu0(realm -> config.deleteData());
+        Realm.getDefaultInstance().executeTransaction(realm -> config.deleteData());
         assertTrue(config.getComments().isEmpty());
     }
 

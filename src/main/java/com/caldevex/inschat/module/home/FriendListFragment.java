@@ -145,10 +145,10 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
                 final UserCard userCard = item.userCard;
                 // The card is written through a Realm transaction before navigating, so it is
                 // stored whichever target opens.
-                RealmProvider.getDefaultInstance().KLe4Lu0(new Realm.Transaction() {
+                RealmProvider.getDefaultInstance().executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.MUWPAIFQ9(userCard);
+                        realm.copyToRealmOrUpdate(userCard);
                     }
                 });
                 // A redirect URL wins over the blog link whenever it is non-empty.

@@ -681,7 +681,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
     RealmHelper.getInstance().executeTransaction(new Realm.Transaction() {
       @Override
       public void execute(Realm realm) {
-        realm.MUWPAIFQ9(user);
+        realm.copyToRealmOrUpdate(user);
       }
     });
 
