@@ -59,7 +59,7 @@ import com.luck.picture.lib.utils.PictureFileUtils;
 import com.netease.nim.uikit.common.ui.dialog.EasyAlertDialogHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration;
 
-import io.reactivex.subscribers.QFUDa_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +198,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
     }
 
     public void loadLabels() {
-        QFUDa_2<List<Item>> labelsSubscriber = new QFUDa_2<List<Item>>() {
+        DisposableSubscriber<List<Item>> labelsSubscriber = new DisposableSubscriber<List<Item>>() {
             @Override
             public void onComplete() {
             }
