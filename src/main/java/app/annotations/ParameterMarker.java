@@ -9,14 +9,12 @@ import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.Metadata;
-import meta.AllowedTargets;
-import meta.RetentionKind;
 
 /**
  * Annotation that may only be used on value parameters
  */
-@AllowedTargets(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
-@RetentionKind(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.PARAMETER)
 @SinceKotlin(version = "1.2")

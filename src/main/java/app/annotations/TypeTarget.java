@@ -7,14 +7,12 @@ import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.Metadata;
-import meta.AllowedTargets;
-import meta.RetentionKind;
 
 /**
  * Annotation that may only be used on types
  */
-@AllowedTargets(allowedTargets = AnnotationTarget.TYPE)
-@RetentionKind(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 @Metadata(

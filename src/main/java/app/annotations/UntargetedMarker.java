@@ -6,12 +6,11 @@ import java.lang.annotation.RetentionPolicy;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.Metadata;
-import meta.RetentionKind;
 
 /**
  * Marker annotation with no target restrictions
  */
-@RetentionKind(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @SinceKotlin(version = "1.2")
 @Metadata(
