@@ -301,7 +301,7 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
             case R.id.open_close_tv: {
                 // getExpandStates is indexed by adapter position, header rows included. For
                 // example, with one hot header, data item 0 reads slot 1.
-                boolean isSelected = (Boolean) this.adapter.getExpandStates().get(position + adapter.getHeaderLayoutCount());
+                boolean isSelected = this.adapter.getExpandStates().get(position + adapter.getHeaderLayoutCount());
                 if (!isSelected) {
                     this.adapter.getExpandStates().set(position + adapter.getHeaderLayoutCount(), true);
                     TextView tvDesc = (TextView) adapter.getViewByPosition(position + adapter.getHeaderLayoutCount(), R.id.tv_desc);

@@ -497,9 +497,8 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
         // only when both are empty.
         String path = this.selectedMedia.get(this.uploadIndex).getCompressPath();
         if (TextUtils.isEmpty(path)) {
-            String path2 = this.selectedMedia.get(this.uploadIndex).getPath();
-            path = path2;
-            if (TextUtils.isEmpty(path2)) {
+            path = this.selectedMedia.get(this.uploadIndex).getPath();
+            if (TextUtils.isEmpty(path)) {
                 hideLoading();
                 ToastUtils2.showToast("上传失败，请重新选择文件~");
                 return;

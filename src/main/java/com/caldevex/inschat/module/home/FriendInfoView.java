@@ -172,7 +172,7 @@ public class FriendInfoView extends FrameLayout {
                 }
                 List<UserDetail> dataList = new ArrayList<>();
                 for (int i = 0; i < photoInfo.getPhotos().size(); i++) {
-                    UserDetail myPic = (UserDetail) photoInfo.getPhotos().get(i);
+                    UserDetail myPic = photoInfo.getPhotos().get(i);
                     if (myPic != null && !TextUtils.isEmpty(myPic.getSrc())) {
                         dataList.add(myPic);
                     }
@@ -364,8 +364,8 @@ public class FriendInfoView extends FrameLayout {
                     List<UserDetail> dataList = new ArrayList<>();
                     int viewPosition = 0;
                     for (int i = 0; i < photoInfo.getPhotos().size(); i++) {
-                        if (!TextUtils.isEmpty(((UserDetail) photoInfo.getPhotos().get(i)).getSrc())) {
-                            dataList.add((UserDetail) photoInfo.getPhotos().get(i));
+                        if (!TextUtils.isEmpty(photoInfo.getPhotos().get(i).getSrc())) {
+                            dataList.add(photoInfo.getPhotos().get(i));
                             if (i < position) {
                                 viewPosition++;
                             }

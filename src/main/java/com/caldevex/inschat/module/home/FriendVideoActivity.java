@@ -525,9 +525,8 @@ public class FriendVideoActivity extends BaseActivity implements FriendVideoList
                 break;
             case R.id.iv_vido:
                 UserManager.getInstance();
-                String uid = friendId;
-                if (uid == null) return;
-                CallManager.startVideoCall(FriendVideoActivity.this, uid, AVChatType.VIDEO);
+                if (friendId == null) return;
+                CallManager.startVideoCall(FriendVideoActivity.this, friendId, AVChatType.VIDEO);
                 break;
             case R.id.more_detail_tv:
                 openFriendDetail();

@@ -231,10 +231,8 @@ public class VideoListFragment extends BasePagerFragment implements VideoListVie
                     if (linearLayoutManager == null) {
                         return;
                     }
-                    int firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                    int lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition();
-                    firstPosition = firstVisibleItem;
-                    lastPosition = lastVisibleItem;
+                    firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    lastPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 }
                 // Header count is read once, on the first scroll, and cached for later scrolls.
                 if (!flag) {

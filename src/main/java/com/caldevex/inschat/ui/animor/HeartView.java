@@ -69,8 +69,7 @@ public class HeartView extends AppCompatImageView {
     
     public void setDrawable(int icAniFlower1) {
         // Decodes the resource on every call, with no caching.
-        Bitmap cur = BitmapFactory.decodeResource(getResources(), icAniFlower1);
-        Bitmap bitmap = cur;
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), icAniFlower1);
         setImageDrawable(new BitmapDrawable(getResources(), bitmap));
     }
     
