@@ -365,11 +365,11 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             loadingDialog.dismiss();
         }
         switch (resultCode) {
-            case 99:
+            case PostMediaPickActivity.RESULT_VIDEO:
                 this.type = 0;
                 loadSelectedMedia();
                 return;
-            case 100:
+            case PostMediaPickActivity.RESULT_IMAGES:
                 this.type = 1;
                 loadSelectedMedia();
                 return;

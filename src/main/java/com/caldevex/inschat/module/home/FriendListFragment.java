@@ -138,7 +138,7 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
             // type is returned.
             FriendItem item = FriendListFragment.this.adapter.getItem(position);
             // Type 0 items and items without a card are not clickable.
-            if (item != null && item.userCard != null && item.type != 0) {
+            if (item != null && item.userCard != null && item.type != FriendItem.TYPE_FULL_ROW) {
                 // Leaving for a page should not trigger a stale refresh on return; refreshIfStale
                 // consumes this flag once.
                 skipRefresh = true;
@@ -341,7 +341,7 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
                     public int getSpanSize(GridLayoutManager gridLayoutManager1, int i) {
                         FriendItem friendItem = adapter.getItem(i);
                         // Type 0 items span both columns, every other item takes one.
-                        return (friendItem != null && friendItem.getItemType() == 0) ? 2 : 1;
+                        return (friendItem != null && friendItem.getItemType() == FriendItem.TYPE_FULL_ROW) ? 2 : 1;
                     }
                 });
             } else {

@@ -374,7 +374,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
         @Override
         public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
           FriendItem item = adapter.getItem(position);
-          if (item != null && item.getItemType() == 0) {
+          if (item != null && item.getItemType() == FriendItem.TYPE_FULL_ROW) {
             return GRID_SPAN_COUNT;
           }
           return 1;
@@ -672,7 +672,7 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
     }
 
     // Items of type 0 are full-width rows and do not respond to clicks.
-    if (item.itemType == 0) {
+    if (item.itemType == FriendItem.TYPE_FULL_ROW) {
       return;
     }
 

@@ -320,7 +320,7 @@ public class CompleteInfoActivity extends BaseActivity {
     private void onPhotoPickResult(int type, Intent result) {
         // Only type 1 (camera) is handled here. The picked image returns through onActivityResult
         // with request code 1.
-        if (type == 1) {
+        if (type == SelectPhotoDialog.TYPE_CAMERA) {
             PermissionHelper.requestPermissions(this, new PermissionHelper.Callback() {
                 @Override
                 public void onRequestSuccess() {

@@ -494,7 +494,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     public void onDialogResult(int resultCode, Intent data) {
         // Result code 100 counts as acceptance only when showAgreementHint is false, so with its
         // current value of true the dialog never sets the agreement.
-        if (resultCode == 100 && !showAgreementHint) {
+        if (resultCode == AgreementTipsDialog.AGREE_RESULT_CODE && !showAgreementHint) {
             agreementChecked = true;
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.AGREE_AGREEMENT, agreementChecked);
             refreshAgreementState();

@@ -480,7 +480,7 @@ public class ClubAvActivity extends BaseTeamActivity implements ModuleProxy, Clu
                 LiveCommonInfo liveCommonInfo = new LiveCommonInfo();
                 liveCommonInfo.msgRoomId = roomInfo.roomId;
                 liveCommonInfo.role = LiveRoleEnum.Audience.code;
-                LiveRankDialog.showRankDialog(this, 6, liveCommonInfo, this);
+                LiveRankDialog.showRankDialog(this, LiveRankDialog.TYPE_ROOM_CONTRIBUTION_C, liveCommonInfo, this);
                 break;
         }
     }
