@@ -253,7 +253,7 @@ public class UserCard
     }
 
     /**
-     * Used by cascadeDelete to reach the tag list.
+     * Used by deleteData to reach the tag list.
      */
     @Override
     public RealmList SKzn2vvty() {
@@ -316,7 +316,7 @@ public class UserCard
     }
 
     /**
-     * Used by cascadeDelete to reach the tuhao record.
+     * Used by deleteData to reach the tuhao record.
      */
     @Override
     public LevelInfo bBh9Ixho() {
@@ -379,7 +379,7 @@ public class UserCard
     }
 
     /**
-     * Used by cascadeDelete to reach the charm record.
+     * Used by deleteData to reach the charm record.
      */
     @Override
     public LevelInfo gF2U() {

@@ -198,8 +198,8 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     public transient int level;
 
     /**
-     * Persists attached children before this object itself. Each child is skipped when null, so a
-     * partly filled profile can still be saved. The getters here read differently named fields:
+     * Deletes attached children before this object itself. Each child is skipped when null, so a
+     * partly filled profile can still be deleted. The getters here read differently named fields:
      * getBadge is wealthLevel, getBadgeImage is charm, getMediaInfo is guardian, getExtra is
      * guardStat, getTabs is growing, getHotIcons is tags and getSettings is albumPhoto.
      */
@@ -226,7 +226,7 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
         if (getSettings() != null) {
             getSettings().deleteData();
         }
-        // Saves this object last, once every child above has had its own save call.
+        // Deletes this object last, once every child above has been deleted.
         deleteFromRealm();
     }
 
@@ -365,7 +365,7 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     }
 
     /**
-     * Stores growing, which getTabs returns and saveAll cascades into.
+     * Stores growing, which getTabs returns and deleteData cascades into.
      */
     @Override
     public void setTabs(RealmList tabs) {
@@ -671,7 +671,7 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     }
 
     /**
-     * Stores guardian, which getMediaInfo returns and saveAll cascades into.
+     * Stores guardian, which getMediaInfo returns and deleteData cascades into.
      */
     @Override
     public void setMedia(UserProfile4 media) {
@@ -924,7 +924,7 @@ public class UserProfile3 extends RealmObject implements storage.IconSource, Rea
     }
 
     /**
-     * Stores tags, which getHotIcons returns and saveAll cascades into.
+     * Stores tags, which getHotIcons returns and deleteData cascades into.
      */
     @Override
     public void setRightIcons(RealmList tips) {

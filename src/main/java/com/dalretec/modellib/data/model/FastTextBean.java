@@ -6,7 +6,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * JSON-mapped model; the JsonField names are the wire keys, so renaming a Java field is safe but
+ * JSON-mapped model; the @SerializedName names are the wire keys, so renaming a Java field is safe but
  * changing an annotation value breaks parsing.
  */
 public class FastTextBean implements Serializable {
@@ -79,7 +79,7 @@ public class FastTextBean implements Serializable {
 	
 	/**
 	 * Each variant is keyed separately rather than in a list, so adding a variant means adding a
-	 * field and its JsonField key.
+	 * field and its @SerializedName key.
 	 */
 	public static class SelectList
 	{

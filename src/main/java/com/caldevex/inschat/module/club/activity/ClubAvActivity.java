@@ -877,7 +877,7 @@ public class ClubAvActivity extends BaseTeamActivity implements ModuleProxy, Clu
 
         // For gender 1 the wealth level decides the join animation, and for others the charm level
         // does. Below level 6 no animation plays. For gender 1 the wealth level is also stored as
-        // uid.
+        // badge.
         if (userProfile.getGender() == 1) {
             if (userProfile.getWealth() == null) {
                 return;

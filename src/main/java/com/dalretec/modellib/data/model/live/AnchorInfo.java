@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed model persisted through the generated proxy interface; also Serializable so it can
- * be passed between components. Fields map one-to-one to JSON keys via JsonField.
+ * be passed between components. Fields map one-to-one to JSON keys via @SerializedName.
  */
 public class AnchorInfo extends RealmObject implements Serializable,AnchorInfoRealmProxyInterface {
     @SerializedName("level")
