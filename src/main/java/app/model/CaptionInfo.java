@@ -38,10 +38,10 @@ public class CaptionInfo extends RealmObject implements sNFmo_2 {
     }
 
     /**
-     * Despite the parameter name, this stores into href, not src.
+     * Stores into href, not src.
      */
     @Override
-    public void cpzI(String caption) {
-        href = caption;
+    public void cpzI(String href) {
+        this.href = href;
     }
 }

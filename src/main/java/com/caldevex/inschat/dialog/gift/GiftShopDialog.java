@@ -299,7 +299,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
         }
     }
 
-    public final void sendGift(boolean firstComboGift) {
+    public final void sendGift(boolean isCombo) {
         // Teenager mode blocks every send before any balance change.
         boolean openTeenager = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.TEENAGER_MODE_OPEN, false);
         if (openTeenager) {
@@ -326,7 +326,7 @@ public class GiftShopDialog extends BaseDialogFragment implements ChatMemberView
         // The combo button resends the stored combo message with its count raised by one. The
         // price check still uses that message's gift times giftNum, not the currently selected
         // gift.
-        if (firstComboGift && comboMsg != null) {//连送中
+        if (isCombo && comboMsg != null) {//连送中
             //判断余额
             if (notEnoughCoin(wallet, comboMsg.info.gift.getPrice())) return;
             // Pre-increments so the outgoing message carries the new total. For example, a combo

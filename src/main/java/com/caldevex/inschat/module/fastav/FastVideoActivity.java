@@ -681,10 +681,10 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.View
     }
 
     @Override
-    public void onLocalVideoToggle(boolean isEnableAV) {
+    public void onLocalVideoToggle(boolean videoOff) {
         if (!"2.0".equals(callVersion)) {
             if (video_render != null) {
-                if (isEnableAV) {
+                if (videoOff) {
                     video_render.localVideoOff();
                 } else {
                     video_render.localVideoOn();
@@ -692,7 +692,7 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.View
             }
         } else {
             if (nertcView != null) {
-                if (isEnableAV) {
+                if (videoOff) {
                     nertcView.localVideoOff();
                 } else {
                     nertcView.localVideoOn();

@@ -39,8 +39,8 @@ public class FastVideoControlView extends BaseFastView {
 
         void onJoinFailed403();
 
-        /** isEnableAV true: the local camera goes off; false: on. */
-        void onLocalVideoToggle(boolean isEnableAV);
+        /** videoOff true: the local camera goes off; false: on. */
+        void onLocalVideoToggle(boolean videoOff);
 
         void showStartButton();
 

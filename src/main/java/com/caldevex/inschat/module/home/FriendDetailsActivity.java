@@ -257,7 +257,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
     /**
      * A missing or empty friend id ends the screen at once. With no current user it returns before
      * the cached card is bound and before loadingDialog is created, so later calls to
-     * loadFriendBlogs or follow would hit a null dialog.
+     * loadProfileAndGifts or follow would hit a null dialog.
      */
     @Override
     public void initDo() {
@@ -307,8 +307,8 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
             bindFriendInfo(cacheUserCard);
         }
         loadingDialog = new LoadingDialog(this);
-        // Despite the name, this loads the profile first and then the gift list.
-        loadFriendBlogs();
+        // Loads the profile first and then the gift list.
+        loadProfileAndGifts();
     }
 
 
@@ -667,7 +667,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
      * request runs only after the profile request succeeds and has been bound, and either failure
      * shows a toast and closes the loading dialog.
      */
-    public final void loadFriendBlogs() {
+    public final void loadProfileAndGifts() {
         returnFromCall = false;
         needsRefresh = false;
         if (TextUtils.isEmpty(friendId)) {
@@ -739,7 +739,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         // Operator precedence makes this (needsRefresh && isSelf) || returnFromCall. An own page
         // reloads after being flagged, and any page reloads after a call started from it.
         if (needsRefresh && isSelf || returnFromCall) {
-            loadFriendBlogs();
+            loadProfileAndGifts();
         }
         // 开始播放
         if (videoPlayer != null && videoPlayer.isPlayable()) {

@@ -84,7 +84,7 @@ public class FlowerPopInfo extends RealmObject implements Serializable, IconSour
 
 
     /**
-     * Despite the name, this deletes the stored flower objects from the realm.
+     * Deletes the stored flower objects from the realm.
      */
     @Override
     public void deleteData() {

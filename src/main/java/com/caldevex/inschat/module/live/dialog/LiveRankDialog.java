@@ -68,12 +68,12 @@ public class LiveRankDialog extends BaseDialogFragment implements LiveRankView.R
     public ViewPagerAdapter pagerAdapter;
 
     /**
-     * Despite its name, userId carries the whole room info, stored under KEY_USER_ID.
+     * roomInfo is the whole room info, stored under KEY_USER_ID.
      */
-    public static void showRankDialog(FragmentActivity fragmentActivity, int rankType, LiveCommonInfo userId, DialogResultListener listener){
+    public static void showRankDialog(FragmentActivity fragmentActivity, int rankType, LiveCommonInfo roomInfo, DialogResultListener listener){
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_TYPE, rankType);
-        bundle.putSerializable(KEY_USER_ID, userId);
+        bundle.putSerializable(KEY_USER_ID, roomInfo);
         LiveRankDialog dialog = new LiveRankDialog();
         dialog.setArguments(bundle);
         dialog.setResultListener(listener);
