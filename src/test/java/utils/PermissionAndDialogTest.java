@@ -26,12 +26,9 @@ import app.ui.popup.DialogHelper;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionAndDialogTest {
 
-    @Test
-    public void avPermissionsAreAskedAndARefusalNamesThePermission() throws Exception {
-        api.SignIn.as("13700000001");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<String> outcome = new ArrayList<>();
-        PermissionHelper.PermissionCallback callback = new PermissionHelper.PermissionCallback() {
+    /** A callback that adds "ok" or "fail:" and the refused permissions to {@code outcome}. */
+    private static PermissionHelper.PermissionCallback recordInto(List<String> outcome) {
+        return new PermissionHelper.PermissionCallback() {
             @Override
             public void onRequestSuccess() {
                 outcome.add("ok");
@@ -42,6 +39,14 @@ public class PermissionAndDialogTest {
                 outcome.add("fail:" + permissions);
             }
         };
+    }
+
+    @Test
+    public void avPermissionsAreAskedAndARefusalNamesThePermission() throws Exception {
+        api.SignIn.as("13700000001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> outcome = new ArrayList<>();
+        PermissionHelper.PermissionCallback callback = recordInto(outcome);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         O6Yu7.PermissionHelper.requestAvPermissions(activity, callback);
         ShadowLooper.idleMainLooper();
@@ -64,17 +69,7 @@ public class PermissionAndDialogTest {
         api.SignIn.as("13700000001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> outcome = new ArrayList<>();
-        util.PermissionHelper.requestAvPermission(activity, new PermissionHelper.PermissionCallback() {
-            @Override
-            public void onRequestSuccess() {
-                outcome.add("ok");
-            }
-
-            @Override
-            public void onRequestFail(String permissions) {
-                outcome.add("fail:" + permissions);
-            }
-        });
+        util.PermissionHelper.requestAvPermission(activity, recordInto(outcome));
         ShadowLooper.idleMainLooper();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, new String[0], new int[0]);

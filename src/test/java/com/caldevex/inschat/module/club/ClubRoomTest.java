@@ -204,13 +204,18 @@ public class ClubRoomTest {
         ClubInvitationDialog[] invitation = new ClubInvitationDialog[1];
         idleUntil(() -> (invitation[0] = shown(main, ClubInvitationDialog.class)) != null && invitation[0].getDialog() != null);
         invitation[0].getDialog().findViewById(R.id.btn_option).performClick();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        ClubAvActivity room = Robolectric.buildActivity(ClubAvActivity.class, next[0]).setup().get();
+        ClubAvActivity room = openStartedRoom(main);
         NIMClient.as(host).getService(MsgService.class).sendMessage(
                 MessageBuilder.createTextMessage(roomId, SessionTypeEnum.Team, "hi all"), false);
         idleUntil(() -> rows(room).toString().contains("hi all"));
         return room;
+    }
+
+    /** The room screen that {@code main} starts next, once it has started it. */
+    private static ClubAvActivity openStartedRoom(MainActivity main) throws Exception {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(ClubAvActivity.class, next[0]).setup().get();
     }
 
     private static <T> T shown(FragmentActivity activity, Class<T> type) {
@@ -308,9 +313,7 @@ public class ClubRoomTest {
         room.finish();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         JumpUtil.jump(main, "club?roomid=" + room.getRoomId());
-        Intent[] next = new Intent[1];
-        idleUntil(() -> next[0] != null || (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        ClubAvActivity again = Robolectric.buildActivity(ClubAvActivity.class, next[0]).setup().get();
+        ClubAvActivity again = openStartedRoom(main);
         idleUntil(() -> rows(again).toString().contains("hi all"));
         assertNull(again.globalAnimView.barrage);
     }
