@@ -544,7 +544,6 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             private int headerCount;
-            private boolean headerCountReady;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -580,7 +579,6 @@ public class FriendListFragment extends BasePagerFragment implements SwipeRefres
                 // The header count is read again on every scroll, so headers added or removed
                 // later are taken into account.
                 headerCount = adapter.getHeaderLayoutCount();
-                headerCountReady = true;
                 // Positions are shifted by the header count and clamped at 0 to become data
                 // indexes.
                 int from = Math.max(firstCompletelyVisibleItemPosition - headerCount, 0);

@@ -209,7 +209,6 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
       // The header count is read again on every scroll event, so headers added or removed later
       // are taken into account.
       int headerCount;
-      boolean headerCountReady;
 
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -251,7 +250,6 @@ public class NewFriendListFragment extends BasePagerFragment implements SwipeRef
         }
 
         headerCount = adapter.getHeaderLayoutCount();
-        headerCountReady = true;
 
         // Subtracting the headers turns adapter positions into data positions for the video
         // helper. The result is clamped at 0, so a visible header maps to item 0. For example,

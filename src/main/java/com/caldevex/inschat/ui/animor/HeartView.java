@@ -44,11 +44,7 @@ public class HeartView extends AppCompatImageView {
     
     
     public void setColorAndDrawable(int beginColor, int rawId, int endColor) {
-        // Compares against the resource id of the shared cached bitmap, since the cache is shared
-        // by every view.
-        if (rawId != cachedBitmapRes) {
-            cachedBitmap = null;
-        }
+        // getCachedBitmap decodes rawId anew when the shared cache holds another resource.
         drawableRes = rawId;
         setColor(beginColor);
     }
