@@ -123,6 +123,24 @@ public class VideoCallsTest {
     }
 
     @Test
+    public void backingOutInTheSecondAfterAMatchInviteSetsUpNoCall() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlogRouter.openVideoMatch(main, null, null);
+        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.btn_start_match).performClick();
+        waitFor(() -> screen.startInfo != null);
+
+        asB(CallApi.match(null));
+        waitFor(() -> screen.incomingInvite);
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(screen.isFinishing());
+        // initNertc (the delayed join) would switch the closed screen to the 2.0 engine
+        assertEquals("1.0", screen.callVersion);
+    }
+
+    @Test
     public void matchWithAWaitingUserJoinsOnceTheyAccept() throws Exception {
         JsonObject waiting = asB(CallApi.match(null));
         assertEquals(0, waiting.get("matched").getAsInt());

@@ -1143,11 +1143,15 @@ public class FastVideoActivity extends BaseActivity implements BaseFastView.View
             e.printStackTrace();
         }
         AVChatSoundPlayer.instance().play(AVChatSoundPlayer.RingerTypeEnum.FAST_CONNECTED);
-        // Joining is delayed by one second after the connect sound starts. The version parameter
-        // decides between NERtc and the 1.0 room.
+        // Joining is delayed by one second after the connect sound starts, and skipped when the
+        // call was hung up in that second. The version parameter decides between NERtc and the 1.0
+        // room.
         fl_content.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (callEnded) {
+                    return;
+                }
                 if ("2.0".equals(version)) {
                     presenter.acceptInvite();
                     initNertc();
