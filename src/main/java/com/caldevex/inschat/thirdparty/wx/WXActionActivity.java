@@ -60,6 +60,9 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
 
     public static final String SCOPE_USERINFO = "snsapi_userinfo";
 
+    /** The thumbnail's longer side, in pixels. */
+    public static final int THUMB_SIZE = 150;
+
     public static final String EXTRA_ACTION = "action";
 
     public int action = ActionType.ACTION_LOGIN;
@@ -141,7 +144,8 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
 
     /**
      * Builds and sends a share request. The same file is decoded once: the full bitmap is the
-     * image payload and a quarter-size copy is the thumbnail, e.g. 800x600 gives 200x150.
+     * image payload and a copy at most THUMB_SIZE on its longer side is the thumbnail, e.g. 800x600
+     * gives 150x113, which keeps it under the SDK's 64 KB thumbnail limit.
      */
     public final void shareToWeixin() {
         request = new SendMessageToWX.Req();
@@ -149,9 +153,10 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
         thumbBitmap = BitmapFactory.decodeFile(shareInfo.imagePath);
         Bitmap scaledBitmap = null;
         if (thumbBitmap != null) {
-            // createScaledBitmap throws on a zero dimension, so images under 4 pixels wide or high
-            // cannot take this path.
-            scaledBitmap = Bitmap.createScaledBitmap(thumbBitmap, thumbBitmap.getWidth() / 4, thumbBitmap.getHeight() / 4, false);
+            // createScaledBitmap throws on a zero dimension, so images whose shorter side scales
+            // below half a pixel cannot take this path.
+            float scale = Math.min(1f, (float) THUMB_SIZE / Math.max(thumbBitmap.getWidth(), thumbBitmap.getHeight()));
+            scaledBitmap = Bitmap.createScaledBitmap(thumbBitmap, Math.round(thumbBitmap.getWidth() * scale), Math.round(thumbBitmap.getHeight() * scale), false);
         }
 
         switch (shareInfo.type) {

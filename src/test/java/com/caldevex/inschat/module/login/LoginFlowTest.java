@@ -30,6 +30,7 @@ import com.caldevex.inschat.dialog.UnderageDialog;
 import com.caldevex.inschat.module.MainActivity;
 import com.caldevex.inschat.module.home.FriendListFragment;
 import com.caldevex.inschat.module.mine.SetPasswordActivity;
+import com.caldevex.inschat.thirdparty.wx.ShareInfo;
 import com.caldevex.inschat.thirdparty.wx.WXActionActivity;
 import com.caldevex.inschat.tag.action.LogoutAction;
 import com.luck.picture.lib.basic.PictureSelectorActivity;
@@ -253,5 +254,29 @@ public class LoginFlowTest {
         assertTrue(wx.isFinishing());
         assertEquals("Login failed", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void weChatShareOfAPhotoCarriesAThumbnailTheSdkTakes() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        int[] pixels = new int[2000 * 1500];
+        java.util.Random random = new java.util.Random(1);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = 0xff000000 | random.nextInt(0x1000000);
+        }
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream os = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(pixels, 2000, 1500, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        ShareInfo share = new ShareInfo();
+        share.type = ShareInfo.ShareType.TYPE_IMAGE;
+        share.shareScene = ShareInfo.ShareScene.SCENE_SESSION;
+        share.imagePath = photo.getPath();
+        Intent intent = new Intent(app, WXActionActivity.class)
+                .putExtra(WXActionActivity.EXTRA_ACTION, WXActionActivity.ActionType.ACTION_SHARE)
+                .putExtra(WXActionActivity.EXTRA_SHARE_INFO, share);
+        WXActionActivity wx = Robolectric.buildActivity(WXActionActivity.class, intent).setup().get();
+        assertTrue(wx.request.checkArgs());
     }
 }
