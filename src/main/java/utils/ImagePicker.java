@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.basic.PictureSelector;
@@ -46,8 +47,11 @@ public final class ImagePicker {
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
-        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*"));
+        // A plain file path goes to the viewer app as a content URI; a file URI would throw.
+        Uri uri = path.contains("://") ? Uri.parse(path)
+                : FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     /** Takes a photo (an avatar); the result comes back to the activity with {@link #REQUEST_CODE}. */

@@ -474,13 +474,17 @@ public final class BlogRouter {
                 com.caldevex.inschat.module.dynamic.PostMediaPickActivity.class).putExtra("type", type), 102);
     }
 
-    /** Plays a picked video (a file path or content URI) in the device's video player. */
+    /**
+     * Plays a picked video (a file path or content URI) in the device's video player; a file path
+     * goes to it as a content URI, as a file URI would throw.
+     */
     public static void openVideo(android.app.Activity activity, String path) {
         if (android.text.TextUtils.isEmpty(path)) {
             return;
         }
         playVideo(activity, path.contains("://") ? path
-                : android.net.Uri.fromFile(new java.io.File(path)).toString());
+                : androidx.core.content.FileProvider.getUriForFile(activity,
+                        activity.getPackageName() + ".fileprovider", new java.io.File(path)).toString());
     }
 
     /** Plays a blog's video URL in the device's video player. */
@@ -490,6 +494,7 @@ public final class BlogRouter {
         }
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(android.net.Uri.parse(videoUrl), "video/*");
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
 

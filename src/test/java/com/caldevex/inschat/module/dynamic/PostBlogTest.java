@@ -107,6 +107,15 @@ public class PostBlogTest {
         answer(post, pickStep, pick);
         assertEquals(2, post.selectedMedia.size());
         assertEquals(3, post.imageAdapter.getItemCount());
+        // a tap on a picked picture shows it in the device's viewer, as a content URI it may read
+        shadowOf(Looper.getMainLooper()).idle();
+        post.rv_pic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        post.rv_pic.layout(0, 0, 1080, 400);
+        post.rv_pic.getChildAt(0).performClick();
+        Intent preview = shadowOf(post).getNextStartedActivity();
+        assertEquals("content", preview.getData().getScheme());
+        assertTrue((preview.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         post.et_content.setText("Sunset at the beach");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
