@@ -147,7 +147,8 @@ public class DialogBuilder extends PopupWindow {
             dialog.setContentView(contentView);
             dialog.setWidth(width);
             dialog.setHeight(height);
-            dialog.setFocusable(focusable || cancelable);
+            // A focusable popup closes on back, so only a cancelable one takes focus.
+            dialog.setFocusable(focusable && cancelable);
             dialog.setOutsideTouchable(cancelable);
             dialog.backgroundAlpha = darken ? backgroundAlpha : 1f;
             dialog.prepare();
