@@ -47,11 +47,17 @@ public final class ImagePicker {
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        // A plain file path goes to the viewer app as a content URI; a file URI would throw.
-        Uri uri = path.contains("://") ? Uri.parse(path)
-                : FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
-        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*")
+        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uriOf(activity, path), "image/*")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    /**
+     * A picked item's URI for another app: a URI as it is, a plain file path as a content URI of the
+     * app's FileProvider (a file URI would throw).
+     */
+    public static Uri uriOf(Activity activity, String path) {
+        return path.contains("://") ? Uri.parse(path)
+                : FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
     }
 
     /** Takes a photo (an avatar); the result comes back to the activity with {@link #REQUEST_CODE}. */

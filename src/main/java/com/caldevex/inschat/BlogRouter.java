@@ -474,17 +474,12 @@ public final class BlogRouter {
                 com.caldevex.inschat.module.dynamic.PostMediaPickActivity.class).putExtra("type", type), 102);
     }
 
-    /**
-     * Plays a picked video (a file path or content URI) in the device's video player; a file path
-     * goes to it as a content URI, as a file URI would throw.
-     */
+    /** Plays a picked video (a file path or content URI) in the device's video player. */
     public static void openVideo(android.app.Activity activity, String path) {
         if (android.text.TextUtils.isEmpty(path)) {
             return;
         }
-        playVideo(activity, path.contains("://") ? path
-                : androidx.core.content.FileProvider.getUriForFile(activity,
-                        activity.getPackageName() + ".fileprovider", new java.io.File(path)).toString());
+        playVideo(activity, utils.ImagePicker.uriOf(activity, path).toString());
     }
 
     /** Plays a blog's video URL in the device's video player. */

@@ -93,10 +93,7 @@ public class VideoCallsTest {
 
     @Test
     public void fastMatchCallShowsTheOtherSideAndHangUpEndsIt() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogRouter.openVideoMatch(main, null, null);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class, open).setup().get();
+        FastVideoActivity screen = openMatchScreen();
 
         screen.findViewById(R.id.btn_start_match).performClick();
         waitFor(() -> screen.startInfo != null);
@@ -124,10 +121,7 @@ public class VideoCallsTest {
 
     @Test
     public void backingOutInTheSecondAfterAMatchInviteSetsUpNoCall() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogRouter.openVideoMatch(main, null, null);
-        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        FastVideoActivity screen = openMatchScreen();
         screen.findViewById(R.id.btn_start_match).performClick();
         waitFor(() -> screen.startInfo != null);
 
@@ -144,10 +138,7 @@ public class VideoCallsTest {
     public void matchWithAWaitingUserJoinsOnceTheyAccept() throws Exception {
         JsonObject waiting = asB(CallApi.match(null));
         assertEquals(0, waiting.get("matched").getAsInt());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogRouter.openVideoMatch(main, null, null);
-        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        FastVideoActivity screen = openMatchScreen();
 
         screen.findViewById(R.id.btn_start_match).performClick();
         waitFor(() -> screen.roomId != null);
@@ -347,6 +338,14 @@ public class VideoCallsTest {
         });
         waitFor(() -> out.get() != null);
         return out.get();
+    }
+
+    /** The video match screen, as the main screen opens it. */
+    private static FastVideoActivity openMatchScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlogRouter.openVideoMatch(main, null, null);
+        return Robolectric.buildActivity(FastVideoActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** Runs the main looper (and its clock) until the condition holds. */
